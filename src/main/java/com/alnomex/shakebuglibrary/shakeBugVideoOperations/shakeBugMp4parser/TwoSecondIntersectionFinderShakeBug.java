@@ -1,0 +1,87 @@
+package com.alnomex.shakebuglibrary.shakeBugVideoOperations.shakeBugMp4parser;
+
+import java.util.Arrays;
+
+public class TwoSecondIntersectionFinderShakeBug implements ShakeBugFragmentIntersectionFinder {
+
+    private ShakeBugMovie shakeBugMovie;
+    private int fragmentLength;
+
+    public TwoSecondIntersectionFinderShakeBug(ShakeBugMovie shakeBugMovie, int fragmentLength) {
+
+        this.shakeBugMovie = shakeBugMovie;
+        this.fragmentLength = fragmentLength;
+
+    }
+
+    /**
+     * Computes the start sample numbers in regular fragments interval.
+     *
+     * @param track the track of interest
+     * @return a list of start sample numbers
+     */
+    @Override
+    public long[] sampleNumbers(ShakeBugTrack track) {
+        // Holds the longest duration in seconds across every track of the movie, not only audio
+        // tracks.
+        double maxAudioFragmentLength = 0;
+        for (ShakeBugTrack shakeBugTrack : shakeBugMovie.getTracks()) {
+            double duration = shakeBugTrack.getDuration() / shakeBugTrack.getTrackMetaData().getTimescale();
+            if (maxAudioFragmentLength < duration) {
+                maxAudioFragmentLength = duration;
+            }
+        }
+        // The longest duration sets the count, capped at the sample count. For example, 9 s with
+        // fragmentLength 2 gives ceil(4.5) - 1 = 4 slots.
+        int fragmentCount = Math.min((int) Math.ceil(maxAudioFragmentLength / fragmentLength) - 1, track.getSamples().size());
+        // Keeps at least one slot, so startSamples[0] always exists.
+        if (fragmentCount<1){
+            fragmentCount = 1;
+        }
+        long[] startSamples = new long[fragmentCount];
+
+
+        Arrays.fill(startSamples, -1);
+        startSamples[0] = 1;
+
+
+        long[] tts = track.getSampleDurations();
+        long time = 0;
+        int currentSample = 0;
+        for (long delta : tts) {
+            // The slot is the index of the window this sample's start time falls in, plus one.
+            // Later samples in the same window overwrite it, so it ends up holding the last sample
+            // number of the preceding window.
+            int sampleNumber = (int) (time / track.getTrackMetaData().getTimescale() / fragmentLength) + 1;
+            if (sampleNumber >= fragmentCount) {
+                break;
+            }
+            currentSample++;
+            startSamples[sampleNumber] = currentSample;
+            time += delta;
+        }
+
+        // Unwritten slots take the value of the next slot, walking backwards. The last unwritten
+        // slots take one past the last counted sample.
+        long sample = currentSample + 1;
+        for (int i = fragmentCount - 1; i >= 0; i--) {
+            if (startSamples[i] == -1) {
+
+                startSamples[i] = sample;
+            }
+            sample = startSamples[i];
+        }
+
+        // Drops consecutive duplicate start samples, growing the result by one element per kept
+        // value.
+        long[] startSamples2 = new long[0];
+        for (int i = 0; i < fragmentCount; i++) {
+            long startSample = startSamples[i];
+            if (startSamples2.length == 0 || startSamples2[startSamples2.length - 1] != startSample) {
+                startSamples2 = Arrays.copyOf(startSamples2, startSamples2.length + 1);
+                startSamples2[startSamples2.length - 1] = startSample;
+            }
+        }
+        return startSamples2;
+    }
+}

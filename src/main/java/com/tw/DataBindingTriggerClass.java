@@ -1,0 +1,7 @@
+package com.tw;
+
+/**
+ * Declares no members and carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}
