@@ -1,0 +1,47 @@
+package com.tw.beldelix;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's stored settings. The interstitial spacing time lives in AdPreference, which keeps it.
+ */
+public class PreferenceUtils {
+    private static final String PREFS_NAME = "RtoAppPreferences";
+    private static final String KEY_SUBSCRIBED = "isUserSubscribed";
+    private static final String KEY_SCAN_DATA = "scanData";
+
+    private final SharedPreferences sharedPreferences;
+    private final AdPreference adPreference;
+
+    public PreferenceUtils(Context context) {
+        sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        adPreference = new AdPreference(context);
+    }
+
+    public boolean isUserSubscribed() {
+        return sharedPreferences.getBoolean(KEY_SUBSCRIBED, false);
+    }
+
+    public void saveSubscriptionStatus(boolean subscribed) {
+        sharedPreferences.edit().putBoolean(KEY_SUBSCRIBED, subscribed).apply();
+    }
+
+    /** "" when no ad was shown yet, else the time in epoch milliseconds. */
+    public String getLastAddShownTime() {
+        return adPreference.getLastAddShownTime();
+    }
+
+    public void setLastAddShownTime(String time) {
+        adPreference.setLastAddShownTime(time);
+    }
+
+    /** A vehicle number handed over by a scan; "" when there is none. */
+    public String getScanData() {
+        return sharedPreferences.getString(KEY_SCAN_DATA, "");
+    }
+
+    public void setScanData(String scanData) {
+        sharedPreferences.edit().putString(KEY_SCAN_DATA, scanData).apply();
+    }
+}

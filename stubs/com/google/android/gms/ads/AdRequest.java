@@ -1,0 +1,16 @@
+/* Stand-in for the Google Mobile Ads SDK (see AdView). */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    /** The SDK's error code for a request that got no ad. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
