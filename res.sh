@@ -51,7 +51,7 @@ else
   done
   rm -rf "$T/r" "$T/resources.ap_"; mkdir -p "$T/r" src/main/assets
   # com.alnomex.shakebuglibrary keeps its resources in src/main/res: aapt2 writes its R too
-  aapt2 link -o "$T/r/resources.ap_" -I $FW --manifest "$MANIFEST" --auto-add-overlay $R -R "$T/app-res.zip" \
+  aapt2 link -o "$T/r/resources.ap_" -I $FW --manifest "$MANIFEST" --auto-add-overlay --warn-manifest-validation $R -R "$T/app-res.zip" \
     -A src/main/assets --java "$T/r" --extra-packages "${EXTRA#:}:com.alnomex.shakebuglibrary" --stable-ids "$T/stable-ids.txt"
   rm -rf "$T/r/$(echo "$PKG" | tr . /)"
   # 4

@@ -25,6 +25,7 @@ import java.util.List;
 /**
  * Starts the app under Robolectric as a launcher would: the MAIN/LAUNCHER activity of the
  * manifest, then each activity it starts, printing every screen's views with their ids and texts.
+ * The outside services are the stand-ins of stubs/standin.
  * Run with the README's start command.
  */
 public class Launch {
@@ -39,6 +40,7 @@ public class Launch {
     public static class Run {
         @Test
         public void start() throws Exception {
+            standin.StandIns.start();
             android.content.Context app = RuntimeEnvironment.getApplication();
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(app.getPackageName());

@@ -125,16 +125,16 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
                             }
                         }
                     } else {
-                        Toast.makeText(this.getShakeBugActivity().getApplicationContext(), "Staus bar height top Null....", Toast.LENGTH_SHORT);
+                        Toast.makeText(this.getShakeBugActivity().getApplicationContext(), "Staus bar height top Null....", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(this.getShakeBugActivity().getApplicationContext(), "DecorView Null....", Toast.LENGTH_SHORT);
+                    Toast.makeText(this.getShakeBugActivity().getApplicationContext(), "DecorView Null....", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(this.getShakeBugActivity().getApplicationContext(), "window Null....", Toast.LENGTH_SHORT);
+                Toast.makeText(this.getShakeBugActivity().getApplicationContext(), "window Null....", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this.getShakeBugActivity().getApplicationContext(), "Shakebug activity Null....", Toast.LENGTH_SHORT);
+            Toast.makeText(activity.getApplicationContext(), "Shakebug activity Null....", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -210,7 +210,7 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
                                     ShakeBugTakeScreenshot(shakeBugActivity);
                                 }
                             } else {
-                                Toast.makeText(context, "Plan is expired!", Toast.LENGTH_SHORT);
+                                Toast.makeText(context, "Plan is expired!", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -333,7 +333,7 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
                                         && ShakebugCustomize.getInstance().getBugByScreenCapture()) {
                                     ShakeBugTakeScreenshot(shakeBugActivity);
                                 } else {
-                                    Toast.makeText(shakeBugContext, "Plan is expired!", Toast.LENGTH_SHORT);
+                                    Toast.makeText(shakeBugContext, "Plan is expired!", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }

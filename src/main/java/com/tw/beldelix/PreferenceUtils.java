@@ -3,6 +3,13 @@ package com.tw.beldelix;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+import com.tw.ui.model.FavouriteModel;
+
+import java.util.ArrayList;
+
 /**
  * The app's stored settings. The interstitial spacing time lives in AdPreference, which keeps it.
  */
@@ -10,6 +17,7 @@ public class PreferenceUtils {
     private static final String PREFS_NAME = "RtoAppPreferences";
     private static final String KEY_SUBSCRIBED = "isUserSubscribed";
     private static final String KEY_SCAN_DATA = "scanData";
+    private static final String KEY_FAVOURITES = "favouriteList";
 
     private final SharedPreferences sharedPreferences;
     private final AdPreference adPreference;
@@ -43,5 +51,24 @@ public class PreferenceUtils {
 
     public void setScanData(String scanData) {
         sharedPreferences.edit().putString(KEY_SCAN_DATA, scanData).apply();
+    }
+
+    /** The stored favourites, or null when none were ever saved. */
+    public ArrayList<FavouriteModel> getFavouriteList() {
+        String json = sharedPreferences.getString(KEY_FAVOURITES, null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, new TypeToken<ArrayList<FavouriteModel>>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    /** Replaces the stored favourites with this list, kept as Gson JSON. */
+    public void saveFavouriteList(ArrayList<FavouriteModel> favouriteList) {
+        sharedPreferences.edit().putString(KEY_FAVOURITES, new Gson().toJson(favouriteList)).apply();
     }
 }

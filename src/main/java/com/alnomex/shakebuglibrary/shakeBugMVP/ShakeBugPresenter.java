@@ -245,13 +245,13 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
                     queue = ShakeBugVolleySingleton.getInstance(mShakeBugContext.getApplicationContext(), null).getShakeBugRequestQueue();
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     String certificate = ShakebugCustomize.getInstance().getSslPublicKey();
-                    ShakeBugCustomHurlStack mCustomSSLStack = new ShakeBugCustomHurlStack(certificate, ShakeBugAPIConstants.ShakeBugBASEURL);
+                    ShakeBugCustomHurlStack mCustomSSLStack = new ShakeBugCustomHurlStack(certificate, ShakeBugAPIConstants.ShakeBugBASEURL());
                     queue = ShakeBugVolleySingleton.getInstance(mShakeBugContext.getApplicationContext(), null).getShakeBugRequestQueue();
                 } else {
                     queue = ShakeBugVolleySingleton.getInstance(mShakeBugContext.getApplicationContext(), null).getShakeBugRequestQueue();
                 }
 
-                final String shakeBugUrl = ShakeBugAPIConstants.ShakeBugBASEURL;
+                final String shakeBugUrl = ShakeBugAPIConstants.ShakeBugBASEURL();
                 ShakeBugImageMultipartRequest mImageMultipartRequest = new ShakeBugImageMultipartRequest(Request.Method.POST, shakeBugUrl, new Response.Listener<NetworkResponse>() {
                     @Override
                     public void onResponse(NetworkResponse response) {

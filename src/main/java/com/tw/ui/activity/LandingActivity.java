@@ -51,7 +51,10 @@ public class LandingActivity extends BaseAppCompatActivity implements BottomNavi
         super.onCreate(savedInstanceState);
         layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_landing);
         ShakeBug.sharedInstance().initiateWithKey(LandingActivity.this, "YOUR_SHAKEBUG_KEY");
+        mireTix.initialize(LandingActivity.this).build();
         mireTix.promptForPushNotifications();
+        notifications = new Notifications(LandingActivity.this);
+        notifications.startMonitorService();
         // The index is read when the button is clicked, so the button follows later tab switches.
         // Tabs 0 and 1 open vehicle history and tab 2 opens challan history. Tab 3 does nothing.
         layoutBinding.headerLayout.imvHistory.setOnClickListener(view -> {
@@ -103,12 +106,21 @@ public class LandingActivity extends BaseAppCompatActivity implements BottomNavi
 
     @Override
     public void onBackPressed() {
-        // With exactly one back-stack entry, Back goes to the default handling. Any other count,
-        // including zero, goes to popBackStack instead.
-        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+        // Tabs are not put on the back stack: with at most one entry, Back goes to the default
+        // handling and leaves the main screen. More entries are popped first.
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             super.onBackPressed();
         } else {
             getSupportFragmentManager().popBackStack();
+        }
+    }
+
+    /** Permissions asked through this activity (the tabs' location and camera) are answered here: pass them on. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (Fragment tab : getSupportFragmentManager().getFragments()) {
+            tab.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -120,6 +132,8 @@ public class LandingActivity extends BaseAppCompatActivity implements BottomNavi
     @Override
     public void onResume() {
         super.onResume();
+        // Also after "Already Renewed", which comes back here: renewed favourites lose their alarm.
+        notifications.scheduleInsuranceReminders();
     }
 
     @Override

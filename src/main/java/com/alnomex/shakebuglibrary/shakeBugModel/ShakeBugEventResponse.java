@@ -1,0 +1,8 @@
+package com.alnomex.shakebuglibrary.shakeBugModel;
+
+/**
+ * Reply to "event". Nothing of it is read: the envelope the backend sends
+ * ({"success", "code", "msg"}) only has to parse as a JSON object.
+ */
+public class ShakeBugEventResponse {
+}
