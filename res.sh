@@ -14,6 +14,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 MANIFEST=$(pwd)/src/main/AndroidManifest.xml
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 RJAVA=src/main/java/$(echo "$PKG" | tr . /)/R.java
+APP_ID=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "src/main/java/$(echo "$PKG" | tr . /)/BuildConfig.java")
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools"
 
 # 1
@@ -51,7 +52,7 @@ else
   done
   rm -rf "$T/r" "$T/resources.ap_"; mkdir -p "$T/r" src/main/assets
   # com.alnomex.shakebuglibrary keeps its resources in src/main/res: aapt2 writes its R too
-  aapt2 link -o "$T/r/resources.ap_" -I $FW --manifest "$MANIFEST" --auto-add-overlay --warn-manifest-validation $R -R "$T/app-res.zip" \
+  aapt2 link -o "$T/r/resources.ap_" -I $FW --manifest "$MANIFEST" --auto-add-overlay --warn-manifest-validation --rename-manifest-package "$APP_ID" $R -R "$T/app-res.zip" \
     -A src/main/assets --java "$T/r" --extra-packages "${EXTRA#:}:com.alnomex.shakebuglibrary" --stable-ids "$T/stable-ids.txt"
   rm -rf "$T/r/$(echo "$PKG" | tr . /)"
   # 4
@@ -61,7 +62,6 @@ else
 fi
 
 # 5
-APP_ID=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "src/main/java/$(echo "$PKG" | tr . /)/BuildConfig.java")
 sed "s/package=\"$PKG\"/package=\"$APP_ID\"/" "$MANIFEST" > "$T/AndroidManifest.xml"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
-  "$T/AndroidManifest.xml" "$T/resources.ap_" "$PKG" > "$T/test-classes/com/android/tools/test_config.properties"
+  "$T/AndroidManifest.xml" "$T/resources.ap_" "$APP_ID" > "$T/test-classes/com/android/tools/test_config.properties"
