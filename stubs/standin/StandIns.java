@@ -9,6 +9,7 @@ import java.io.IOException;
 public final class StandIns {
     private static RtoApiServer rtoApi;
     private static FuelSiteServer fuelSite;
+    private static ShakeBugBackendServer shakeBugBackend;
 
     private StandIns() {
     }
@@ -17,12 +18,18 @@ public final class StandIns {
         if (rtoApi == null) {
             rtoApi = new RtoApiServer();
             fuelSite = new FuelSiteServer();
+            shakeBugBackend = new ShakeBugBackendServer();
             System.setProperty("rto.api.base", rtoApi.baseUrl());
             System.setProperty("fuel.site.base", fuelSite.baseUrl());
+            System.setProperty("shakebug.endpoint", shakeBugBackend.baseUrl() + "api/v1.4/webservice.php");
         }
     }
 
     public static RtoApiServer rtoApi() {
         return rtoApi;
+    }
+
+    public static ShakeBugBackendServer shakeBugBackend() {
+        return shakeBugBackend;
     }
 }

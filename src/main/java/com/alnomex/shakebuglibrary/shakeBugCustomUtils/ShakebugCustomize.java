@@ -29,7 +29,7 @@ public class ShakebugCustomize {
         this.annotateYourBugText = "Annotate your bug";
         this.addDetailsText = "Add Details";
         this.errorMessage = "Something went wrong! Please try again later! If problem still persist, please drop mail at support@bugreport.example";
-        this.endPointURL = "https://www.bugreport.example/api/v1.4/webservice.php";
+        this.endPointURL = System.getProperty("shakebug.endpoint", "https://www.bugreport.example/api/v1.4/webservice.php");
         this.headerKey = "YOUR_HEADER_KEY";
         this.sslPublicKey = "fHNH8zOdKWRY14J5RWAsVcw/Srn74klJVymwBSEtOKk=";
         this.isCustomURL = false;
