@@ -1,7 +1,7 @@
 /*
  * Stand-in for the bug-reporting library's backend (its licence server and report intake): it
  * reads each request's "method" (from the JSON body, or the multipart field of an issue upload),
- * keeps it, and always refuses, as a licence server that knows no key would.
+ * keeps it with the request's body, and always refuses, as a licence server that knows no key would.
  */
 package standin;
 
@@ -21,6 +21,7 @@ public class ShakeBugBackendServer extends StandInServer {
     private static final Pattern MULTIPART_METHOD = Pattern.compile("name=\"method\"\\r\\n\\r\\n([^\\r\\n]*)");
 
     private final List<String> methods = new CopyOnWriteArrayList<>();
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
 
     public ShakeBugBackendServer() throws IOException {
     }
@@ -28,6 +29,11 @@ public class ShakeBugBackendServer extends StandInServer {
     /** The "method" of every request received so far, in order. */
     public List<String> methods() {
         return methods;
+    }
+
+    /** The body of every request received so far, in the order of {@link #methods()}. */
+    public List<String> bodies() {
+        return bodies;
     }
 
     @Override
@@ -44,7 +50,10 @@ public class ShakeBugBackendServer extends StandInServer {
                 method = json.getAsJsonObject().get("method").getAsString();
             }
         }
-        methods.add(method);
+        synchronized (this) {
+            bodies.add(body);
+            methods.add(method);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("success", false);
         answer.addProperty("code", 401);

@@ -64,6 +64,7 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
     private ShakeBugShakeEventListener mSensorListener;
     protected String shakeBugApplicationKey;
     protected boolean isShowSplashScreen = false;
+    private final Thread.UncaughtExceptionHandler appCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     private static final String KEY_APP_LAUNCH_COUNT = "app_launch_count";
     private static final String KEY_LAST_POPUP_TIME = "last_popup_time";
@@ -525,13 +526,13 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
     }
 
     /**
-     * This also clears the process-wide default uncaught exception handler.
+     * This also puts back the default uncaught exception handler the app had when the SDK was built.
      */
     private void unregisterAllListeners() {
         mSensorManager.unregisterListener(mSensorListener);
         ((Activity) shakeBugContext).getApplication().unregisterActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(appCrashHandler);
     }
 
     /**
