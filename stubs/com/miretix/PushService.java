@@ -1,8 +1,8 @@
 /*
  * Stand-in for the mireTix push service, an outside service that cannot be reached here: the push
  * provider that issues the device token, and the push server's endpoints that the SDK calls
- * (device registration, daily visit, user properties, events, error reports). It keeps what it is
- * sent in memory for the life of the process and answers on the main thread, as a reply would.
+ * (device registration, daily visit, user properties, events, error reports). It keeps what it
+ * accepts in memory for the life of the process and answers on the main thread, as a reply would.
  */
 package com.miretix;
 
@@ -10,14 +10,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class PushService {
@@ -27,11 +25,8 @@ public final class PushService {
     public static final String EVENT = "event";
     public static final String ERROR = "error";
 
-    /** Registered devices by token. */
-    private static final Map<String, Map<String, String>> devices = new HashMap<>();
-    /** User properties by token, merged over all requests. */
-    private static final Map<String, JSONObject> properties = new HashMap<>();
-    /** Everything else received, in order. */
+    private static final Set<String> devices = new HashSet<>();
+    /** Every accepted request, in order, with its endpoint under "endpoint". */
     private static final List<Map<String, String>> received = new ArrayList<>();
 
     private PushService() {
@@ -43,64 +38,34 @@ public final class PushService {
     }
 
     /**
-     * Sends one request to the endpoint. "register" needs "token" and "appId"; every other
-     * endpoint but "error" needs the "token" of a registered device.
+     * Sends one request to the endpoint. "register" needs "token" and "appId"; "event" needs a
+     * "name"; every endpoint but "register" and "error" needs the "token" of a registered device.
      */
     public static void request(String endpoint, Map<String, String> params, RestClient.ResponseHandler handler) {
         Map<String, String> request = new HashMap<>(params);
+        request.put("endpoint", endpoint);
         String token = request.get("token");
         int status = 200;
-        JSONObject reply = new JSONObject();
-        try {
-            synchronized (PushService.class) {
+        String reply = "{\"status\":\"ok\"}";
+        synchronized (PushService.class) {
+            if (REGISTER.equals(endpoint) && (isEmpty(token) || isEmpty(request.get("appId")))) {
+                status = 400;
+                reply = "{\"error\":\"token and appId are required\"}";
+            } else if (!REGISTER.equals(endpoint) && !ERROR.equals(endpoint) && !devices.contains(token)) {
+                status = 401;
+                reply = "{\"error\":\"device not registered\"}";
+            } else if (EVENT.equals(endpoint) && isEmpty(request.get("name"))) {
+                status = 400;
+                reply = "{\"error\":\"event name is required\"}";
+            } else {
                 if (REGISTER.equals(endpoint)) {
-                    if (isEmpty(token) || isEmpty(request.get("appId"))) {
-                        status = 400;
-                        reply.put("error", "token and appId are required");
-                    } else {
-                        devices.put(token, request);
-                        reply.put("status", "registered").put("token", token).put("devices", devices.size());
-                    }
-                } else if (ERROR.equals(endpoint)) {
-                    received.add(request);
-                    reply.put("status", "received");
-                } else if (isEmpty(token) || !devices.containsKey(token)) {
-                    status = 401;
-                    reply.put("error", "device not registered");
-                } else if (USER_PROPERTY.equals(endpoint)) {
-                    JSONObject stored = properties.containsKey(token) ? properties.get(token) : new JSONObject();
-                    JSONObject sent = new JSONObject(request.get("data"));
-                    for (Iterator<String> keys = sent.keys(); keys.hasNext(); ) {
-                        String key = keys.next();
-                        stored.put(key, sent.get(key));
-                    }
-                    properties.put(token, stored);
-                    reply.put("status", "saved").put("properties", stored.length());
-                } else if (VISIT.equals(endpoint) || EVENT.equals(endpoint)) {
-                    if (EVENT.equals(endpoint) && isEmpty(request.get("name"))) {
-                        status = 400;
-                        reply.put("error", "event name is required");
-                    } else {
-                        received.add(request);
-                        reply.put("status", "saved").put("endpoint", endpoint);
-                    }
-                } else {
-                    status = 404;
-                    reply.put("error", "unknown endpoint " + endpoint);
+                    devices.add(token);
                 }
-            }
-        } catch (JSONException | RuntimeException e) {
-            status = 400;
-            reply = new JSONObject();
-            try {
-                reply.put("error", String.valueOf(e.getMessage()));
-            } catch (JSONException ignored) {
-                // a plain string always fits
+                received.add(request);
             }
         }
-
         final int code = status;
-        final String body = reply.toString();
+        final String body = reply;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (code == 200) {
                 handler.onSuccess(body);
@@ -108,6 +73,11 @@ public final class PushService {
                 handler.onFailure(code, body, null);
             }
         });
+    }
+
+    /** The accepted requests so far. */
+    public static synchronized List<Map<String, String>> received() {
+        return new ArrayList<>(received);
     }
 
     private static boolean isEmpty(String value) {

@@ -3,13 +3,10 @@ package com.miretix;
 import android.content.Context;
 import android.util.Log;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -38,31 +35,13 @@ public final class Util {
         PushService.request(PushService.ERROR, params, new RestClient.ResponseHandler());
     }
 
-    /**
-     * The object's keys and values as a map: nested objects become maps, arrays become lists and
-     * JSON null becomes null.
-     */
+    /** The object's keys and values as a map (nested objects and arrays stay JSON). */
     public static HashMap<String, Object> jsonToMap(JSONObject json) {
         HashMap<String, Object> map = new HashMap<>();
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
-            map.put(key, fromJson(json.opt(key)));
+            map.put(key, json.opt(key));
         }
         return map;
-    }
-
-    private static Object fromJson(Object value) {
-        if (value instanceof JSONObject) {
-            return jsonToMap((JSONObject) value);
-        }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                list.add(fromJson(array.opt(i)));
-            }
-            return list;
-        }
-        return value == JSONObject.NULL ? null : value;
     }
 }

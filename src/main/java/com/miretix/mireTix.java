@@ -2,11 +2,9 @@ package com.miretix;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Bundle;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -44,11 +42,11 @@ public class mireTix {
     public static Builder mBuilder;
 
     private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
-    private static Application trackedApplication;
 
     /**
-     * Sets the SDK up: keeps the application context, follows the app's current activity (the
-     * given one, if it is an activity) and returns the builder whose build() registers the token.
+     * Sets the SDK up: keeps the application context and the given activity (the one
+     * promptForPushNotifications asks through) and returns the builder whose build() registers
+     * the token.
      */
     public static Builder initialize(Context context) {
         Context application = context.getApplicationContext();
@@ -56,7 +54,6 @@ public class mireTix {
         if (context instanceof Activity) {
             currentActivity = new WeakReference<>((Activity) context);
         }
-        trackActivities();
         mBuilder = new Builder();
         return mBuilder;
     }
@@ -234,48 +231,6 @@ public class mireTix {
         }
     }
 
-    /** Follows the app's current activity, once per application. */
-    private static void trackActivities() {
-        if (!(appContext instanceof Application) || appContext == trackedApplication) {
-            return;
-        }
-        trackedApplication = (Application) appContext;
-        trackedApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                currentActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-                currentActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (currentActivity.get() == activity) {
-                    currentActivity = new WeakReference<>(null);
-                }
-            }
-        });
-    }
-
     /** Receives the device tokens, as JSON with "fcmToken" and "huaweiToken". */
     public interface TokenReceivedListener {
         void onTokenReceived(String token);
@@ -285,11 +240,6 @@ public class mireTix {
     public static class Builder {
         /** Told the tokens after each registration; may be null. */
         public TokenReceivedListener mTokenReceivedListener;
-
-        public Builder setTokenReceivedListener(TokenReceivedListener listener) {
-            mTokenReceivedListener = listener;
-            return this;
-        }
 
         public void build() {
             registerToken();

@@ -40,7 +40,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each alarm
         // overwrites the extras of the previous one.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                new Intent(context, NotificationResopnseActivity.class).putExtra("regno", regNo).putExtra("text", number), PendingIntent.FLAG_UPDATE_CURRENT);
+                new Intent(context, NotificationResopnseActivity.class).putExtra("regno", regNo).putExtra("text", number), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification.Builder builder = new Notification.Builder(context);
 

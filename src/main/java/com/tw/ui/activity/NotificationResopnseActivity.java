@@ -41,7 +41,7 @@ public class NotificationResopnseActivity extends AppCompatActivity {
                 // The whole list is saved even when none matched.
                 ArrayList<FavouriteModel> vehicleList = preferenceUtils.getFavouriteList();
 
-                for (int i = 0; i < vehicleList.size(); i++) {
+                for (int i = 0; vehicleList != null && i < vehicleList.size(); i++) {
                     if (vehicleList.get(i).getRegistrationNo().equals(rego)) {
                         vehicleList.get(i).setRenewed(true);
                     }
