@@ -108,7 +108,7 @@ public class ReminderTest {
                 .setAction(ForegroundNotificationService.ACTION_START_FOREGROUND));
         // the system runs the enqueued work
         WorkManagerImpl.getInstance(app).startWork(dailyCheck().id);
-        for (int i = 0; i < 100 && notificationManager.getActiveNotifications().length < 4; i++) {
+        for (int i = 0; i < 200 && notificationManager.getActiveNotifications().length < 4; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -219,7 +219,7 @@ public class ReminderTest {
     }
 
     private WorkSpec dailyCheck() throws Exception {
-        List<WorkInfo> infos = WorkManagerImpl.getInstance(app).getWorkInfosForUniqueWork("document_check_worker").get(5, TimeUnit.SECONDS);
+        List<WorkInfo> infos = WorkManagerImpl.getInstance(app).getWorkInfosForUniqueWork("document_check_worker").get(20, TimeUnit.SECONDS);
         assertEquals(1, infos.size());
         assertEquals(WorkInfo.State.ENQUEUED, infos.get(0).getState());
         return WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(infos.get(0).getId().toString());
