@@ -12,28 +12,18 @@ public class MileageCalculator {
         if (distance <= 0 || fuelConsumed <= 0 || pricePerLiter <= 0) {
             return null; // Invalid input
         }
-
-        // Kilometres driven per litre of fuel
-        double mileage = roundToTwoDecimalPlaces(distance / fuelConsumed);
-
-        // Cost of the fuel used
-        double totalCost = roundToTwoDecimalPlaces(fuelConsumed * pricePerLiter);
-
-        return new Result(mileage, totalCost);
+        return new Result(round(distance / fuelConsumed), round(fuelConsumed * pricePerLiter));
     }
 
-    private static double roundToTwoDecimalPlaces(double value) {
-        BigDecimal bd = new BigDecimal(value);
-        bd = bd.setScale(2, RoundingMode.HALF_UP);
-        return bd.doubleValue();
+    private static double round(double value) {
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    // Helper class to store the mileage result
     public static class Result {
         public final double mileage;
         public final double totalCost;
 
-        public Result(double mileage, double totalCost) {
+        Result(double mileage, double totalCost) {
             this.mileage = mileage;
             this.totalCost = totalCost;
         }

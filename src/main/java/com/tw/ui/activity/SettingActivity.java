@@ -18,6 +18,7 @@ import com.tw.evberex.RecyclerTouchListener;
 import com.tw.ui.BaseAppCompatActivity;
 import com.tw.ui.adapter.SettingListAdapter;
 import com.tw.beldelix.AdmobAdsUtils;
+import com.tw.beldelix.InAppPurchaseManager;
 
 /**
  * Settings screen with a fixed list of rows. A tap is routed by row position, not by the row's
@@ -33,6 +34,7 @@ public class SettingActivity extends BaseAppCompatActivity {
     private String[] setting_name;
 
     private SettingListAdapter settingListAdapter;
+    private InAppPurchaseManager inAppPurchaseManager;
 
     /**
      * Icons are paired with setting_name by index. The position checks in onLocationSelectListener
@@ -44,6 +46,7 @@ public class SettingActivity extends BaseAppCompatActivity {
             R.drawable.icon_privacy,
             R.drawable.ic_baseline_favorite_border_24,
             R.drawable.icon_fb,
+            R.drawable.icon_privacy,
             R.drawable.icon_privacy,
             R.drawable.icon_privacy
     };
@@ -66,8 +69,12 @@ public class SettingActivity extends BaseAppCompatActivity {
                 getResources().getString(R.string.policy),
                 getResources().getString(R.string.Favourite),
                 getResources().getString(R.string.link_fb),
-                getResources().getString(R.string.Disclaimer)
+                getResources().getString(R.string.Disclaimer),
+                getResources().getString(R.string.upgrade_now),
+                getResources().getString(R.string.restore_purchase)
         };
+        inAppPurchaseManager = new InAppPurchaseManager(this);
+        inAppPurchaseManager.setErrorListener(message -> runOnUiThread(() -> showSnackbarError(mActivity, message)));
         loadAds();
         layoutBinding.headerLayout.imvBack.setOnClickListener(view -> onBackPressed());
         // initView hands setting_name to the adapter, so it must run after the array above is
@@ -147,6 +154,17 @@ public class SettingActivity extends BaseAppCompatActivity {
             } else if (position == 6) {
                 Intent intent = new Intent(SettingActivity.this, DisclaimerActivity.class);
                 startActivity(intent);
+            } else if (position == 7 || position == 8) {
+                // Remove ads / restore: connect to Play billing, load the product, then buy or
+                // restore; a failure on the way shows as a snackbar.
+                inAppPurchaseManager.setSkuListener(skuDetails -> {
+                    if (position == 7) {
+                        inAppPurchaseManager.makePurchase(mActivity);
+                    } else {
+                        inAppPurchaseManager.restorePurchases();
+                    }
+                });
+                inAppPurchaseManager.setupBillingClient();
             }
         }
 

@@ -1,0 +1,209 @@
+package com.tw.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tw.R;
+import com.tw.beldelix.DialogUtils;
+import com.tw.beldelix.PreferenceUtils;
+import com.tw.ui.activity.ChallanViewActivity;
+import com.tw.ui.activity.DetailActivity;
+import com.tw.ui.activity.DisclaimerActivity;
+import com.tw.ui.activity.FavouritActivity;
+import com.tw.ui.activity.SettingActivity;
+import com.tw.ui.activity.WebViewActivity;
+import com.tw.ui.model.FavouriteModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Settings and the screens of issue 11, driven as the user drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAndFavouritesTest {
+
+    @Test
+    public void eachSettingsRowFiresItsIntentOrScreen() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(R.id.rvList);
+
+        Intent rate = tapRow(settings, rows, 0);
+        assertEquals("market://details?id=" + settings.getPackageName(), rate.getDataString());
+        Intent feedback = tapRow(settings, rows, 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, feedback.getAction());
+        assertEquals(Arrays.asList("feedback@example.com"), Arrays.asList(feedback.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+        assertEquals("mailto:", feedback.getSelector().getDataString());
+        Intent share = tapRow(settings, rows, 2).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://privacy.example/apps/rto/privacy_policy.php", tapRow(settings, rows, 3).getDataString());
+        assertEquals(FavouritActivity.class.getName(), tapRow(settings, rows, 4).getComponent().getClassName());
+        assertEquals("https://www.facebook.com/example-page/", tapRow(settings, rows, 5).getDataString());
+        assertEquals(DisclaimerActivity.class.getName(), tapRow(settings, rows, 6).getComponent().getClassName());
+    }
+
+    @Test
+    public void removeAdsAndRestoreAnswerUnpaidWithoutPlayBilling() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(R.id.rvList);
+        assertEquals("Remove Ads", rowText(settings, rows, 7));
+        assertNull(tapRow(settings, rows, 7));
+        assertTrue(screenText(settings).contains("Setup Failed: 3"));
+        assertEquals("Restore Purchase", rowText(settings, rows, 8));
+        assertNull(tapRow(settings, rows, 8));
+        assertFalse(new PreferenceUtils(settings).isUserSubscribed());
+    }
+
+    @Test
+    public void twoStoredFavouritesAreListedAndOneOpensItsDetails() {
+        PreferenceUtils prefs = new PreferenceUtils(RuntimeEnvironment.getApplication());
+        prefs.saveFavouriteList(new ArrayList<>(Arrays.asList(
+                new FavouriteModel("GJ05AB1234", "Asha Patel"), new FavouriteModel("MH12CD5678", "Ravi Kumar"))));
+        FavouritActivity favourites = Robolectric.buildActivity(FavouritActivity.class).setup().get();
+        RecyclerView list = favourites.findViewById(R.id.favouriteRecyclerView);
+        drawn();
+        assertEquals(2, list.getAdapter().getItemCount());
+        String shown = screenText(favourites);
+        assertTrue(shown.contains("Asha Patel GJ05AB1234") && shown.contains("Ravi Kumar MH12CD5678"));
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.favouritCardView).performClick();
+        Intent open = shadowOf(favourites).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
+        assertEquals("MH12CD5678", ((TextView) detail.findViewById(R.id.vehicleNumberID)).getText().toString());
+        assertEquals("Ravi Kumar", ((TextView) detail.findViewById(R.id.ownerNameID)).getText().toString());
+        assertEquals("NA", ((TextView) detail.findViewById(R.id.insuranceUptoID)).getText().toString());
+    }
+
+    @Test
+    public void noStoredFavouritesSaysSo() {
+        FavouritActivity favourites = Robolectric.buildActivity(FavouritActivity.class).setup().get();
+        assertEquals("No data found.", ShadowToast.getTextOfLatestToast());
+        assertNull(((RecyclerView) favourites.findViewById(R.id.favouriteRecyclerView)).getAdapter());
+    }
+
+    @Test
+    public void disclaimerShowsItsText() {
+        Activity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
+        String text = screenText(disclaimer);
+        assertTrue(text.contains(disclaimer.getString(R.string.Desc_Disclaimer)));
+        assertTrue(text.contains(disclaimer.getString(R.string.Source_of_Information_Description)));
+    }
+
+    @Test
+    public void webPageLoadsItsUrlUnderItsTitleWithProgressUntilLoaded() {
+        String url = "http://127.0.0.1:9/permit";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("STATE_KEY", "Permit Details").putExtra("CHALLAN_KEY", url);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.mWebView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals("Permit Details", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        assertFalse(progress.isShowing());
+    }
+
+    @Test
+    public void challanViewLoadsItsDocumentAndSavesADownload() {
+        String url = "http://127.0.0.1:9/challan/X1.pdf";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChallanViewActivity.class)
+                .putExtra("STATE_KEY", "Challan X1").putExtra("CHALLAN_KEY", url);
+        ChallanViewActivity view = Robolectric.buildActivity(ChallanViewActivity.class, intent).setup().get();
+        WebView web = view.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getDownloadListener().onDownloadStart(url, "", "", "application/pdf", 10);
+        android.app.DownloadManager downloads = view.getSystemService(android.app.DownloadManager.class);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(url, shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void progressAndUpdateDialogs() {
+        Activity screen = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
+        DialogUtils dialogs = new DialogUtils(screen);
+        Dialog progress = dialogs.createProgressDialog(screen, "Fetching challans");
+        progress.show();
+        assertEquals("Fetching challans", ((TextView) progress.findViewById(R.id.tv_thought)).getText().toString());
+
+        boolean[] ok = {false};
+        dialogs.showAlertDialogUpdateApp(screen, "A new version is out", "Update", () -> ok[0] = true);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("A new version is out", ((TextView) update.findViewById(R.id.tv_message)).getText().toString());
+        TextView button = update.findViewById(R.id.btn_submit);
+        assertEquals("Update", button.getText().toString());
+        button.performClick();
+        assertTrue(ok[0]);
+        assertFalse(update.isShowing());
+    }
+
+    /** Taps the settings row at this position and returns the intent it started, if any. */
+    private static Intent tapRow(Activity settings, RecyclerView rows, int position) {
+        View row = showRow(rows, position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        drawn();
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    private static String rowText(Activity settings, RecyclerView rows, int position) {
+        return ((TextView) showRow(rows, position).findViewById(R.id.tvName)).getText().toString();
+    }
+
+    private static View showRow(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        drawn();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lets a frame pass, so the lists lay out their rows. */
+    private static void drawn() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Every text on the screen, joined by spaces. */
+    private static String screenText(Activity activity) {
+        drawn();
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
