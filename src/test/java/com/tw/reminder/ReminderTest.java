@@ -25,6 +25,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.gson.Gson;
 import com.tw.beldelix.PreferenceUtils;
 import com.tw.db.DBManager;
 import com.tw.teltavo.ForegroundNotificationService;
@@ -173,8 +174,8 @@ public class ReminderTest {
     }
 
     private void saveFavourite() {
-        FavouriteModel favourite = new FavouriteModel("GJ05AB1234", "Ramesh Patel");
-        favourite.setInsuranceUpto(day(2, "dd-MMM-yyyy"));
+        FavouriteModel favourite = new Gson().fromJson("{\"registrationNo\":\"GJ05AB1234\",\"ownerName\":\"Ramesh Patel\","
+                + "\"insuranceUpto\":\"" + day(2, "dd-MMM-yyyy") + "\"}", FavouriteModel.class);
         new PreferenceUtils(app).saveFavouriteList(new ArrayList<>(Collections.singletonList(favourite)));
     }
 
