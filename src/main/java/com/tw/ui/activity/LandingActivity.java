@@ -74,6 +74,7 @@ public class LandingActivity extends BaseAppCompatActivity implements BottomNavi
         // Any launch index other than 0, 1 or 2 falls through to the info tab. The selection
         // listener is attached only after this block.
         if (fragment == 0) {
+            layoutBinding.headerLayout.imvSetting.setVisibility(View.VISIBLE);
             layoutBinding.bnView.getMenu().findItem(R.id.homeFragment).setChecked(true);
             loadFragment(new HomeFragment(), getString(R.string.tb_home));
         } else if (fragment == 1) {

@@ -559,6 +559,8 @@ public class HomeFragment extends Fragment implements LocationService.LocationCa
                                 // so it is only ever read and written on that thread, and it is
                                 // cleared even when the view is gone and the prices are dropped.
                                 isDataFetching = false;
+                                // A city set while this fetch ran (location or picker) is fetched now.
+                                if (!city.equals(district)) { fetchFuelPrices(district); return; }
                                 if (isAdded() && binding != null) {
                                     updateUI(prices);
                                 }
@@ -672,8 +674,8 @@ public class HomeFragment extends Fragment implements LocationService.LocationCa
             // Update the district only if we got a valid location
             district = districtName;
 
-            // Fetches before updating the label; the label is set even if this fetch is ignored
-            // because another is running.
+            // Fetches before updating the label; if another fetch is running, it fetches this
+            // district when it ends.
             fetchFuelPrices(district);
 
             // Update UI

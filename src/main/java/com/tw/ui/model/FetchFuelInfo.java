@@ -64,9 +64,10 @@ public class FetchFuelInfo {
             return new FuelPrices(null, null, null);
         }
 
-        String dieselUrl = "https://www.goodreturns.in/diesel-price-in-" + formattedCity + ".html";
-        String petrolUrl = "https://www.goodreturns.in/petrol-price-in-" + formattedCity + ".html";
-        String cngUrl = "https://www.goodreturns.in/cng-price-in-" + formattedCity + ".html";
+        String base = System.getProperty("fuel.site.base", "https://www.goodreturns.in/");
+        String dieselUrl = base + "diesel-price-in-" + formattedCity + ".html";
+        String petrolUrl = base + "petrol-price-in-" + formattedCity + ".html";
+        String cngUrl = base + "cng-price-in-" + formattedCity + ".html";
 
         try {
             // Each task counts down in finally, so a failed fetch still releases the wait.
