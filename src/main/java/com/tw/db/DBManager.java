@@ -672,7 +672,6 @@ public class DBManager {
                 values.put("ValidationFromTransport", licence.ValidationFromTransport);
                 values.put("ValidationToTransport", licence.ValidationToTransport);
                 values.put("COVCategory", "");
-                values.put("DateOfIssue", "");
                 // ContentValues keeps only the last value put for a key. The joined list assigned
                 // further down therefore replaces this empty COVIssueDate.
                 values.put("COVIssueDate", "");

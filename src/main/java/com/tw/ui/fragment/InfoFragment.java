@@ -18,6 +18,7 @@ import com.tw.evberex.RecyclerTouchListener;
 import com.tw.sellebex.Constant;
 import com.tw.solrovan.FragmentInfoBinding;
 import com.tw.ui.activity.LicenceHistoryActivity;
+import com.tw.ui.activity.LicenceSearchActivity;
 import com.tw.ui.activity.SignalListActivity;
 import com.tw.ui.activity.StateListActivity;
 import com.tw.ui.activity.WebViewActivity;
@@ -77,8 +78,8 @@ public class InfoFragment extends Fragment {
                 new Intent(requireContext(), StateListActivity.class));
         addEntry(R.drawable.signal, getString(R.string.trafic_signal_rules), "Road signs and what they mean",
                 new Intent(requireContext(), SignalListActivity.class));
-        // The licence look-up (layout fragment_license) gets its row here, with R.drawable.licence
-        // and R.string.lic_info, once its screen exists.
+        addEntry(R.drawable.licence, getString(R.string.lic_info), "Look up a driving licence",
+                new Intent(requireContext(), LicenceSearchActivity.class));
         addEntry(R.drawable.icon_history, getString(R.string.lic_history), "Licences you have looked up",
                 new Intent(requireContext(), LicenceHistoryActivity.class));
 
