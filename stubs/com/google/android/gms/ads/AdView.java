@@ -20,12 +20,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Empty, so wrap_content gives no height (a plain View would take all the room offered). */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
-    }
-
     public void setAdListener(AdListener listener) {
         adListener = listener;
     }
