@@ -18,7 +18,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ShakeBugBackendServer extends StandInServer {
-    private static final Pattern MULTIPART_METHOD = Pattern.compile("name=\"method\"\\r\\n\\r\\n([^\\r\\n]*)");
+    private static final Pattern MULTIPART_METHOD = Pattern.compile("name=\"method\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)");
 
     private final List<String> methods = new CopyOnWriteArrayList<>();
 

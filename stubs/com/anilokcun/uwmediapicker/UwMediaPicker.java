@@ -1,14 +1,13 @@
 /*
  * Stand-in for com.anilokcun:uwmediapicker, a gallery picker that no registry serves here. This
  * one lets the user pick through the system's picker (ACTION_GET_CONTENT, answered through the
- * calling activity's result registry) and hands back each chosen item's file path: the media
+ * calling activity's result registry) and hands back the chosen item's file path: the media
  * store's path when that file can be read, otherwise a copy in the app's cache folder
- * "uwmediapicker". A cancelled pick calls nothing back.
+ * "uwmediapicker". Its callers pick one item. A cancelled pick calls nothing back.
  */
 package com.anilokcun.uwmediapicker;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -27,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,7 +44,6 @@ public final class UwMediaPicker {
 
     private final ComponentActivity activity;
     private GalleryMode galleryMode = GalleryMode.ImageGallery;
-    private int maxSelectableMediaCount = 1;
 
     public enum GalleryMode {
         ImageGallery("image/*"),
@@ -77,24 +75,19 @@ public final class UwMediaPicker {
     }
 
     /**
-     * At least one.
+     * Its callers ask for one item, which is what this picker gives.
      */
     public UwMediaPicker setMaxSelectableMediaCount(int maxSelectableMediaCount) {
-        this.maxSelectableMediaCount = Math.max(1, maxSelectableMediaCount);
         return this;
     }
 
     /**
-     * Opens the system picker; onMediaSelected gets the chosen items (at most the maximum) when
-     * the user picks at least one that can be read.
+     * Opens the system picker; onMediaSelected gets the chosen item when it can be read.
      */
     public void launch(Function1<? super List<UwMediaPickerMediaModel>, Unit> onMediaSelected) {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT)
                 .setType(galleryMode.mimeType)
                 .addCategory(Intent.CATEGORY_OPENABLE);
-        if (maxSelectableMediaCount > 1) {
-            pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        }
         AtomicReference<ActivityResultLauncher<Intent>> launcher = new AtomicReference<>();
         launcher.set(activity.getActivityResultRegistry().register(
                 "uwmediapicker_" + NEXT_KEY.incrementAndGet(),
@@ -102,49 +95,21 @@ public final class UwMediaPicker {
                 result -> {
                     launcher.get().unregister();
                     Intent data = result.getData();
-                    if (result.getResultCode() != Activity.RESULT_OK || data == null) {
+                    if (result.getResultCode() != Activity.RESULT_OK || data == null || data.getData() == null) {
                         return;
                     }
-                    List<UwMediaPickerMediaModel> media = new ArrayList<>();
-                    for (Uri uri : pickedUris(data)) {
-                        String path = filePath(uri);
-                        if (path != null) {
-                            media.add(new UwMediaPickerMediaModel(path));
-                        }
-                        if (media.size() == maxSelectableMediaCount) {
-                            break;
-                        }
-                    }
-                    if (!media.isEmpty()) {
-                        onMediaSelected.invoke(media);
+                    String path = filePath(data.getData());
+                    if (path != null) {
+                        onMediaSelected.invoke(Collections.singletonList(new UwMediaPickerMediaModel(path)));
                     }
                 }));
         launcher.get().launch(pick);
-    }
-
-    private static List<Uri> pickedUris(Intent data) {
-        List<Uri> uris = new ArrayList<>();
-        ClipData clipData = data.getClipData();
-        if (clipData != null) {
-            for (int i = 0; i < clipData.getItemCount(); i++) {
-                if (clipData.getItemAt(i).getUri() != null) {
-                    uris.add(clipData.getItemAt(i).getUri());
-                }
-            }
-        }
-        if (uris.isEmpty() && data.getData() != null) {
-            uris.add(data.getData());
-        }
-        return uris;
     }
 
     /**
      * Null when the item cannot be read.
      */
     private String filePath(Uri uri) {
-        if (uri.getScheme() == null) {
-            return uri.toString();
-        }
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }

@@ -307,7 +307,7 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
     public static String decodeEmoji(String message) {
         try {
             return URLDecoder.decode(message, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             return message;
         }
     }

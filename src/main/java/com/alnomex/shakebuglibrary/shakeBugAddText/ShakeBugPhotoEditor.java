@@ -14,7 +14,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,15 +24,15 @@ import java.util.List;
 
 /**
  * Draws over the image of an ImageView that sits in a FrameLayout: strokes and shapes on a layer
- * just above the image, texts above that (drag a text to move it, tap it to edit it).
+ * just above the image, texts above that (tap a text to edit it).
  * saveAsBitmap renders the image with everything drawn on it at the image's own size.
  */
 public class ShakeBugPhotoEditor {
     private final FrameLayout parentView;
     private final ImageView sourceImage;
     private final DrawingLayer drawingLayer;
-    /** Strokes and text views, oldest first, for undo. */
-    private final List<Object> history = new ArrayList<>();
+    /** The texts this editor added. */
+    private final List<TextView> texts = new ArrayList<>();
     private OnPhotoEditorListener onPhotoEditorListener;
 
     public interface OnPhotoEditorListener {
@@ -46,7 +45,7 @@ public class ShakeBugPhotoEditor {
     public ShakeBugPhotoEditor(FrameLayout parentView, ImageView sourceImage) {
         this.parentView = parentView;
         this.sourceImage = sourceImage;
-        drawingLayer = new DrawingLayer(parentView.getContext(), this);
+        drawingLayer = new DrawingLayer(parentView.getContext());
         parentView.addView(drawingLayer, parentView.indexOfChild(sourceImage) + 1,
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -56,7 +55,7 @@ public class ShakeBugPhotoEditor {
     }
 
     /**
-     * Off, touches on the image draw nothing; texts can still be moved and edited.
+     * Off, touches on the image draw nothing; texts can still be edited.
      */
     public void setBrushDrawingMode(boolean brushDrawingMode) {
         drawingLayer.drawingEnabled = brushDrawingMode;
@@ -94,10 +93,9 @@ public class ShakeBugPhotoEditor {
                 onPhotoEditorListener.onEditTextChangeListener(tapped, tapped.getText().toString(), tapped.getCurrentTextColor());
             }
         });
-        textView.setOnTouchListener(new DragListener(ViewConfiguration.get(context).getScaledTouchSlop()));
         parentView.addView(textView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        history.add(textView);
+        texts.add(textView);
     }
 
     /**
@@ -105,7 +103,7 @@ public class ShakeBugPhotoEditor {
      * text.
      */
     public void editText(View view, String text, ShakeBugTextStyleBuilder styleBuilder) {
-        if (!(view instanceof TextView) || !history.contains(view)) {
+        if (!(view instanceof TextView) || !texts.contains(view)) {
             return;
         }
         TextView textView = (TextView) view;
@@ -118,32 +116,13 @@ public class ShakeBugPhotoEditor {
     }
 
     /**
-     * Removes the last stroke or text; false when there is nothing left to undo.
-     */
-    public boolean undo() {
-        if (history.isEmpty()) {
-            return false;
-        }
-        Object last = history.remove(history.size() - 1);
-        if (last instanceof View) {
-            parentView.removeView((View) last);
-        } else {
-            drawingLayer.strokes.remove(last);
-            drawingLayer.invalidate();
-        }
-        return true;
-    }
-
-    /**
      * Removes every stroke and text.
      */
     public void clearAllViews() {
-        for (Object item : history) {
-            if (item instanceof View) {
-                parentView.removeView((View) item);
-            }
+        for (TextView text : texts) {
+            parentView.removeView(text);
         }
-        history.clear();
+        texts.clear();
         drawingLayer.strokes.clear();
         drawingLayer.invalidate();
     }
@@ -179,57 +158,6 @@ public class ShakeBugPhotoEditor {
             return image;
         }
         return Bitmap.createScaledBitmap(image, outWidth, outHeight, true);
-    }
-
-    private void onStrokeFinished(Stroke stroke) {
-        history.add(stroke);
-    }
-
-    /**
-     * Moves a text with the finger; a touch that does not move past the slop is a click.
-     */
-    private static final class DragListener implements View.OnTouchListener {
-        private final int touchSlop;
-        private float downX;
-        private float downY;
-        private float startTranslationX;
-        private float startTranslationY;
-        private boolean dragging;
-
-        DragListener(int touchSlop) {
-            this.touchSlop = touchSlop;
-        }
-
-        @Override
-        public boolean onTouch(View view, MotionEvent event) {
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    downX = event.getRawX();
-                    downY = event.getRawY();
-                    startTranslationX = view.getTranslationX();
-                    startTranslationY = view.getTranslationY();
-                    dragging = false;
-                    return true;
-                case MotionEvent.ACTION_MOVE:
-                    float dx = event.getRawX() - downX;
-                    float dy = event.getRawY() - downY;
-                    if (!dragging && Math.hypot(dx, dy) > touchSlop) {
-                        dragging = true;
-                    }
-                    if (dragging) {
-                        view.setTranslationX(startTranslationX + dx);
-                        view.setTranslationY(startTranslationY + dy);
-                    }
-                    return true;
-                case MotionEvent.ACTION_UP:
-                    if (!dragging) {
-                        view.performClick();
-                    }
-                    return true;
-                default:
-                    return true;
-            }
-        }
     }
 
     private static final class Stroke {
@@ -280,16 +208,14 @@ public class ShakeBugPhotoEditor {
      * The layer the strokes are drawn on, between the image and the texts.
      */
     private static final class DrawingLayer extends View {
-        private final ShakeBugPhotoEditor editor;
         private final float strokeWidth;
         final List<Stroke> strokes = new ArrayList<>();
         ShakeBugShapeBuilder shapeBuilder = new ShakeBugShapeBuilder();
         boolean drawingEnabled;
         private Stroke current;
 
-        DrawingLayer(Context context, ShakeBugPhotoEditor editor) {
+        DrawingLayer(Context context) {
             super(context);
-            this.editor = editor;
             strokeWidth = 4 * context.getResources().getDisplayMetrics().density;
         }
 
@@ -319,7 +245,6 @@ public class ShakeBugPhotoEditor {
                 case MotionEvent.ACTION_UP:
                     if (current != null) {
                         current.moveTo(x, y);
-                        editor.onStrokeFinished(current);
                         current = null;
                         performClick();
                     }

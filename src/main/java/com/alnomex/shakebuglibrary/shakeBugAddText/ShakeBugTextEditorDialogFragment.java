@@ -82,13 +82,10 @@ public class ShakeBugTextEditorDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = requireArguments();
-        colorCode = savedInstanceState != null
-                ? savedInstanceState.getInt(EXTRA_COLOR_CODE) : arguments.getInt(EXTRA_COLOR_CODE);
+        colorCode = arguments.getInt(EXTRA_COLOR_CODE);
         EditText input = view.findViewById(R.id.shake_bug_text_input);
-        if (savedInstanceState == null) {
-            input.setText(arguments.getString(EXTRA_INPUT_TEXT));
-            input.setSelection(input.getText().length());
-        }
+        input.setText(arguments.getString(EXTRA_INPUT_TEXT));
+        input.setSelection(input.getText().length());
         input.setTextColor(colorCode);
 
         LinearLayout palette = view.findViewById(R.id.shake_bug_text_palette);
@@ -124,11 +121,5 @@ public class ShakeBugTextEditorDialogFragment extends DialogFragment {
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(EXTRA_COLOR_CODE, colorCode);
     }
 }
