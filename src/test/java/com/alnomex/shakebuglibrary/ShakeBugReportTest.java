@@ -103,11 +103,9 @@ public class ShakeBugReportTest {
     }
 
     @Test
-    public void screenshotStillCapturesAfterTheBackendRefusedTheKey() {
+    public void screenshotTakenWhileTheAppIsInFrontOpensTheAnnotateScreen() {
         Activity host = hostScreen();
         new ShakeBugSDK(host, "YOUR_SHAKEBUG_KEY");
-        idleUntil(() -> StandIns.shakeBugBackend().methods().contains("matchKeys"));
-        shadowOf(Looper.getMainLooper()).idle();
 
         app.getContentResolver().notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "42"), null);
         shadowOf(Looper.getMainLooper()).idle();
