@@ -14,15 +14,19 @@ public final class StandIns {
     private StandIns() {
     }
 
+    /**
+     * Starts the servers once per class loader; the settings are set on every call, since each
+     * Robolectric sandbox has its own servers and the system properties are the JVM's.
+     */
     public static synchronized void start() throws IOException {
         if (rtoApi == null) {
             rtoApi = new RtoApiServer();
             fuelSite = new FuelSiteServer();
             shakeBugBackend = new ShakeBugBackendServer();
-            System.setProperty("rto.api.base", rtoApi.baseUrl());
-            System.setProperty("fuel.site.base", fuelSite.baseUrl());
-            System.setProperty("shakebug.endpoint", shakeBugBackend.baseUrl() + "api/v1.4/webservice.php");
         }
+        System.setProperty("rto.api.base", rtoApi.baseUrl());
+        System.setProperty("fuel.site.base", fuelSite.baseUrl());
+        System.setProperty("shakebug.endpoint", shakeBugBackend.baseUrl() + "api/v1.4/webservice.php");
     }
 
     public static RtoApiServer rtoApi() {
