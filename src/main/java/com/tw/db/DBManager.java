@@ -70,6 +70,7 @@ public class DBManager {
             for (LkChallanModel challan : challans) {
                 String chalanDate = challan.getChallan_date();
                 Date date = DateUtil.parseDate(chalanDate);
+                if (date == null) { insertChallan(challan); continue; } // no date, no expiry
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 // Expiry is the challan date plus 90 calendar days. Calendar.add carries over
@@ -640,13 +641,13 @@ public class DBManager {
     }
 
     /**
-     * Works on TB_CHALLAN, not TB_LK_CHALLAN. Removes every row with this challan number whatever
-     * its RC number, and returns true if at least one row was removed.
+     * Removes every row with this challan number whatever its RC number, and returns true if at
+     * least one row was removed.
      */
     public boolean deleteChallanByNumber(String challanNumber) {
         String whereClause = "challan_number = ?";
         String[] whereArgs = {challanNumber};
-        int result = database.delete("TB_CHALLAN", whereClause, whereArgs);
+        int result = database.delete("TB_LK_CHALLAN", whereClause, whereArgs);
         return result > 0;
     }
 
@@ -827,8 +828,8 @@ public class DBManager {
     }
 
     /**
-     * Reads TB_CHALLAN, which insertChallan does not write to. The amount is read as an integer
-     * here, while getChallanList passes challan_amount on as a string.
+     * The saved challans (TB_LK_CHALLAN) for the history. The amount is read as an integer here,
+     * while getChallanList passes challan_amount on as a string.
      */
     public List<ChallanModel> getChallanLocalData() {
         List<ChallanModel> challanList = new ArrayList<>();
@@ -851,7 +852,7 @@ public class DBManager {
                 "court_name",
                 "pdf_url",
                 "challan_type"};
-        Cursor c = database.query("TB_CHALLAN", columns, null, null, null, null, null);
+        Cursor c = database.query("TB_LK_CHALLAN", columns, null, null, null, null, null);
         if (c != null)
             c.moveToFirst();
         while (c != null && !c.isAfterLast()) {
@@ -914,7 +915,7 @@ public class DBManager {
         String[] selectionArgs = {challanNumber};
 
         Cursor cursor = database.query(
-                "TB_CHALLAN",
+                "TB_LK_CHALLAN",
                 columns,
                 selection,
                 selectionArgs,

@@ -6,10 +6,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner slot: a plain View that stays empty, since no ad is ever filled. */
-public class AdView extends View {
+/** A banner slot that stays empty (so, like the SDK's, takes no room), since no ad is ever filled. */
+public class AdView extends FrameLayout {
     private AdListener adListener;
 
     public AdView(Context context) {

@@ -24,8 +24,6 @@ public class ChallanResultUiActivity extends BaseAppCompatActivity {
 
     private ActivityChallanResultUiBinding binding;
     private ChallanDataListAdapter challanAdapter;
-    /** True when the challans were just fetched from the server rather than read back locally. */
-    private boolean fromApi;
     AdmobAdsUtils admobAdsUtils = new AdmobAdsUtils();
 
     @Override
@@ -58,7 +56,8 @@ public class ChallanResultUiActivity extends BaseAppCompatActivity {
     }
 
     private void loadData() {
-        fromApi = getIntent().getBooleanExtra("FROM_API", false);
+        // True when the challans were just fetched from the server rather than read back locally.
+        boolean fromApi = getIntent().getBooleanExtra("FROM_API", false);
         String jsonData = getIntent().getStringExtra("Challan_MODEL");
         LkChallanResponse challanResponse = jsonData != null ? new Gson().fromJson(jsonData, LkChallanResponse.class) : null;
 

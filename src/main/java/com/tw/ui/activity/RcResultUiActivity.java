@@ -285,7 +285,7 @@ public class RcResultUiActivity extends AppCompatActivity {
                         rcDetailModel.getRcVhClass(),    // Vehicle class
                         rcDetailModel.getRcMakerCd(),      // Vehicle maker
                         rcDetailModel.getRcFuelDesc(),  // Fuel type
-                        rcDetailModel.getRcFuelDesc()      // Fuel norms
+                        rcDetailModel.getRcNormsDesc()      // Fuel norms
                 );
                 displayPersonalDetails(
                         rcDetailModel.getRcOwnerName(),        // Owner name

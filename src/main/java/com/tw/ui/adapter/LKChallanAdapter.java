@@ -107,8 +107,8 @@ public class LKChallanAdapter extends RecyclerView.Adapter<LKChallanAdapter.Chal
             tvChallanDesc = itemView.findViewById(R.id.tvViolationDescription);
             tvRcNumber = itemView.findViewById(R.id.tvDocNumber);
             tvChallanStatus = itemView.findViewById(R.id.tvStatus);
-            tvchallanPlace = itemView.findViewById(R.id.tvViolatorName);
-            tvVialoterName = itemView.findViewById(R.id.tvChallanPlace);
+            tvchallanPlace = itemView.findViewById(R.id.tvChallanPlace);
+            tvVialoterName = itemView.findViewById(R.id.tvViolatorName);
             btnRecipt = itemView.findViewById(R.id.btnChallanReceipt);
             btnPayNow = itemView.findViewById(R.id.btnPayNow);
 

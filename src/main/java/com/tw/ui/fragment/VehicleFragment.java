@@ -242,11 +242,10 @@ public class VehicleFragment extends BaseFragment {
         if (saved == null) {
             return;
         }
-        String state = rcModel.getRcCurrentaddStatename().isEmpty() ? rcModel.getStateCd() : rcModel.getRcCurrentaddStatename();
         dbManager.insertRcVehicle(new RcDetailsModel(saved.getId(), rcModel.getRcRegnNo(), rcModel.getRcStatus(),
                 rcModel.getRcInsuranceUpto(), rcModel.getRcPuccUpto(), rcModel.getRcInsuranceComp(),
                 rcModel.getRcInsurancePolicyNo(), rcModel.getRcOwnerName(), rcModel.getRcMakerModel(),
-                rcModel.getRtoCd(), rcModel.getRcPresentAddress(), rcModel.getRcRegisteredAt(), state,
+                rcModel.getRtoCd(), rcModel.getRcPresentAddress(), rcModel.getRcRegisteredAt(), rcModel.getStateCd(),
                 rcModel.getMobileNo()));
     }
 
