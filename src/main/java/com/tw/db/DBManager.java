@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Single access point for the app's local SQLite tables. TB_LK_CHALLAN and TB_LK_RC use
  * insert-or-update on their keys. TB_LICENCE, TB_VEHICAL and TB_RC are only inserted into when the
- * key is new. TB_CHALLAN is only read and deleted from here.
+ * key is new. TB_CHALLAN is only read from here.
  */
 public class DBManager {
 
