@@ -3,6 +3,8 @@ package com.tw.challan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.tw.HistoryGestures.swipeAndDelete;
+import static com.tw.HistoryGestures.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,9 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,7 +54,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -269,37 +268,5 @@ public class ChallanSearchTest {
             Thread.sleep(25);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Slides the row's foreground to the left by a finger, then taps the uncovered delete. */
-    private static void swipeAndDelete(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = list.getWidth() - 10;
-        float y = row.getTop() + row.getHeight() / 2f;
-        touch(list, MotionEvent.ACTION_DOWN, x, y);
-        for (int step = 1; step <= 10; step++) {
-            touch(list, MotionEvent.ACTION_MOVE, x - 20 * step, y);
-        }
-        touch(list, MotionEvent.ACTION_UP, x - 200, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View delete = row.findViewById(R.id.rcv_delete);
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        delete.getLocationInWindow(at);
-        list.getLocationInWindow(origin);
-        tap(list, at[0] - origin[0] + delete.getWidth() / 2f, at[1] - origin[1] + delete.getHeight() / 2f);
-    }
-
-    private static void tap(RecyclerView list, float x, float y) {
-        touch(list, MotionEvent.ACTION_DOWN, x, y);
-        touch(list, MotionEvent.ACTION_UP, x, y);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void touch(RecyclerView list, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        list.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

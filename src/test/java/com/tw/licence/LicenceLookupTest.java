@@ -11,9 +11,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tw.HistoryGestures;
 import com.tw.R;
 import com.tw.db.DBManager;
 import com.tw.ui.activity.LandingActivity;
@@ -104,15 +103,7 @@ public class LicenceLookupTest {
         assertEquals("12-Jan-2015", shown.get(label + 1));
         assertTrue(shown.contains("LMV\nDate of Issue: 12-Jan-2015"));
 
-        // Swipe the first row open, then tap its delete button.
-        View row = list.getChildAt(0);
-        View delete = row.findViewById(R.id.rcv_delete);
-        swipeLeft(list, row);
-        int[] at = new int[2];
-        int[] rvAt = new int[2];
-        delete.getLocationOnScreen(at);
-        list.getLocationOnScreen(rvAt);
-        touch(list, at[0] - rvAt[0] + delete.getWidth() / 2f, at[1] - rvAt[1] + delete.getHeight() / 2f);
+        HistoryGestures.swipeAndDelete(list, 0);
         idle();
         List<LicenceModel> left = new DBManager(history).open().getLicenceLocalData();
         assertEquals(1, left.size());
@@ -205,27 +196,8 @@ public class LicenceLookupTest {
     }
 
     private static void tap(RecyclerView list, View row) {
-        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
-    }
-
-    private static void touch(RecyclerView list, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        HistoryGestures.tap(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
         idle();
-    }
-
-    /** A slow drag of the row to its left edge. */
-    private static void swipeLeft(RecyclerView list, View row) {
-        float y = row.getTop() + row.getHeight() / 2f;
-        float from = row.getRight() - 10;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 100, MotionEvent.ACTION_MOVE, from - step * (from - 10) / 10, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1200, MotionEvent.ACTION_UP, 10, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     private static List<String> texts(Activity activity) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.tw.HistoryGestures.swipeAndDelete;
+import static com.tw.HistoryGestures.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +14,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The Vehicle tab: RC look-up, the RC result screen with its challans, pay, and vehicle history. */
@@ -236,37 +235,5 @@ public class VehicleLookupTest {
             Thread.sleep(25);
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Slides the row's foreground to the left by a finger, then taps the uncovered delete. */
-    private static void swipeAndDelete(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float y = row.getTop() + row.getHeight() / 2f;
-        float x = list.getWidth() - 10;
-        touch(list, MotionEvent.ACTION_DOWN, x, y);
-        for (int step = 1; step <= 10; step++) {
-            touch(list, MotionEvent.ACTION_MOVE, x - 20 * step, y);
-        }
-        touch(list, MotionEvent.ACTION_UP, x - 200, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View delete = row.findViewById(R.id.rcv_delete);
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        delete.getLocationInWindow(at);
-        list.getLocationInWindow(origin);
-        tap(list, at[0] - origin[0] + delete.getWidth() / 2f, at[1] - origin[1] + delete.getHeight() / 2f);
-    }
-
-    private static void tap(RecyclerView list, float x, float y) {
-        touch(list, MotionEvent.ACTION_DOWN, x, y);
-        touch(list, MotionEvent.ACTION_UP, x, y);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void touch(RecyclerView list, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        list.dispatchTouchEvent(event);
-        event.recycle();
     }
 }
