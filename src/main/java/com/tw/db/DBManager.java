@@ -657,7 +657,7 @@ public class DBManager {
      * list. The caller cannot tell whether a row was written.
      */
     public void insertLicence(String strLicNo, String strLicDate, LicenceModel licence) {
-        boolean isLicenseAlreadyExist = licenseAlreadyExist(strLicNo);
+        boolean isLicenseAlreadyExist = licenseAlreadyExist(licence.LICENCE_NO);
         if (!isLicenseAlreadyExist) {
             try {
                 ContentValues values = new ContentValues();

@@ -10,14 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,9 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -50,8 +43,6 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -146,7 +137,6 @@ public class ChallanSearchTest {
     }
 
     @Test
-    @Config(shadows = MediaImages.class)
     public void photoOfPlatePutsItsTextIntoTheField() throws Exception {
         landing.findViewById(R.id.imvCamera).performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(landing).getLastRequestedPermission().requestedPermissions[0]);
@@ -167,7 +157,7 @@ public class ChallanSearchTest {
         File file = new File(app.getCacheDir(), "plate.png");
         ImageIO.write(photo, "png", file);
         shadowOf(landing).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        try { waitUntil(() -> "MH12CD5678".equals(text(landing, R.id.edtVehicleNumber))); } finally { System.out.println("FIELD [" + text(landing, R.id.edtVehicleNumber) + "] TOAST " + ShadowToast.getTextOfLatestToast() + " file " + file.length()); }
+        waitUntil(() -> "MH12CD5678".equals(text(landing, R.id.edtVehicleNumber)));
     }
 
     @Test
@@ -191,17 +181,6 @@ public class ChallanSearchTest {
         DBManager db = new DBManager(app).open();
         assertEquals("GJ05123456789013", db.getChallanLocalData().get(0).getChallanNumber());
         db.close();
-    }
-
-    /** Robolectric's MediaStore gives a blank bitmap for any image: this one reads it as Android does. */
-    @Implements(MediaStore.Images.Media.class)
-    public static class MediaImages {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in);
-            }
-        }
     }
 
     private void type(String number) {

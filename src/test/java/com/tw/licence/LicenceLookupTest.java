@@ -87,6 +87,7 @@ public class LicenceLookupTest {
         Activity search = openFromInfoList(R.string.lic_info);
         lookUp(search, "GJ0120150012345", 1990, 8, 15, null);
         lookUp(search, "MH1220180054321", 1995, 3, 2, null);
+        lookUp(search, "MH1220180054321", 1995, 3, 2, null); // the same licence again: no second row
 
         Activity history = openFromInfoList(R.string.lic_history);
         RecyclerView list = history.findViewById(R.id.rvList);

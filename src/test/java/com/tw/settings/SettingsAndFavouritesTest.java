@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.tw.R;
 import com.tw.beldelix.DialogUtils;
 import com.tw.beldelix.PreferenceUtils;
@@ -28,7 +29,8 @@ import com.tw.ui.activity.DisclaimerActivity;
 import com.tw.ui.activity.FavouritActivity;
 import com.tw.ui.activity.SettingActivity;
 import com.tw.ui.activity.WebViewActivity;
-import com.tw.ui.model.FavouriteModel;
+import com.tw.ui.activity.RcResultUiActivity;
+import com.tw.ui.model.LkRcDetailModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Settings and the screens of issue 11, driven as the user drives them. */
@@ -79,10 +80,17 @@ public class SettingsAndFavouritesTest {
     }
 
     @Test
-    public void twoStoredFavouritesAreListedAndOneOpensItsDetails() {
-        PreferenceUtils prefs = new PreferenceUtils(RuntimeEnvironment.getApplication());
-        prefs.saveFavouriteList(new ArrayList<>(Arrays.asList(
-                new FavouriteModel("GJ05AB1234", "Asha Patel"), new FavouriteModel("MH12CD5678", "Ravi Kumar"))));
+    public void twoFavouritesAddedByTheHeartAreListedAndOneOpensItsDetails() throws Exception {
+        standin.StandIns.start();
+        tapHeart(showRc("GJ05AB1234", "Asha Patel", "05-Mar-2024"), R.id.favourit_white_heart);
+        tapHeart(showRc("MH12CD5678", "Ravi Kumar", "15-Aug-2030"), R.id.favourit_white_heart);
+        // A third one is added, then removed by its red heart; a favourite shows the red heart again.
+        RcResultUiActivity third = showRc("KA01XY0001", "Anil Rao", null);
+        tapHeart(third, R.id.favourit_white_heart);
+        tapHeart(third, R.id.favourit_red_heart);
+        assertEquals(View.VISIBLE, third.findViewById(R.id.favourit_white_heart).getVisibility());
+        assertEquals(View.VISIBLE, showRc("MH12CD5678", "Ravi Kumar", "15-Aug-2030").findViewById(R.id.favourit_red_heart).getVisibility());
+
         FavouritActivity favourites = Robolectric.buildActivity(FavouritActivity.class).setup().get();
         RecyclerView list = favourites.findViewById(R.id.favouriteRecyclerView);
         drawn();
@@ -96,7 +104,24 @@ public class SettingsAndFavouritesTest {
         Activity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
         assertEquals("MH12CD5678", ((TextView) detail.findViewById(R.id.vehicleNumberID)).getText().toString());
         assertEquals("Ravi Kumar", ((TextView) detail.findViewById(R.id.ownerNameID)).getText().toString());
-        assertEquals("NA", ((TextView) detail.findViewById(R.id.insuranceUptoID)).getText().toString());
+        assertEquals("15-Aug-2030", ((TextView) detail.findViewById(R.id.insuranceUptoID)).getText().toString());
+        assertEquals("NA", ((TextView) detail.findViewById(R.id.fuelTypeID)).getText().toString());
+    }
+
+    /** The RC screen of one vehicle, as a look-up or the history opens it. */
+    private static RcResultUiActivity showRc(String number, String owner, String insuranceUpto) {
+        LkRcDetailModel rc = new LkRcDetailModel();
+        rc.setRcRegnNo(number);
+        rc.setRcOwnerName(owner);
+        rc.setRcInsuranceUpto(insuranceUpto);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RcResultUiActivity.class)
+                .putExtra("RC_MODEL", new Gson().toJson(rc));
+        return Robolectric.buildActivity(RcResultUiActivity.class, intent).setup().get();
+    }
+
+    private static void tapHeart(Activity rc, int heart) {
+        assertEquals(View.VISIBLE, rc.findViewById(heart).getVisibility());
+        rc.findViewById(heart).performClick();
     }
 
     @Test

@@ -122,6 +122,7 @@ public class VehicleLookupTest {
         View row = challans.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Athwa Gate, Surat", ((TextView) row.findViewById(R.id.tvChallanPlace)).getText().toString());
         assertEquals("GJ05123456789012", ((TextView) row.findViewById(R.id.tvChallanNumber)).getText().toString());
+        assertEquals("RAMESH K PATEL", ((TextView) row.findViewById(R.id.tvViolatorName)).getText().toString());
 
         row.findViewById(R.id.btnPayNow).performClick();
         Intent pay = shadowOf(car).getNextStartedActivity();

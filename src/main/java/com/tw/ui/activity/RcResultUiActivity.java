@@ -19,9 +19,11 @@ import com.tw.solrovan.ActivityRcResultUiBinding;
 import com.tw.teltavo.DateUtil;
 import com.tw.ui.adapter.LKChallanAdapter;
 import com.tw.ui.model.AuthResponse;
+import com.tw.ui.model.FavouriteModel;
 import com.tw.ui.model.LkChallanResponse;
 import com.tw.ui.model.LkRcDetailModel;
 import com.tw.beldelix.AdmobAdsUtils;
+import com.tw.beldelix.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,6 +196,8 @@ public class RcResultUiActivity extends AppCompatActivity {
 
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnShare.setOnClickListener(v -> shareRCDetails());
+        findViewById(R.id.favourit_white_heart).setOnClickListener(v -> setFavourite(true));
+        findViewById(R.id.favourit_red_heart).setOnClickListener(v -> setFavourite(false));
         setupExpandableSection(binding.layoutPersonalDetailsHeader, binding.expandablePersonalDetails, binding.imgPersonalArrow);
         setupExpandableSection(binding.layoutAdditionalInfoHeader, binding.expandableAdditionalInfo, binding.imgAdditionalArrow);
         setupExpandableSection(binding.layoutVehicleDetailsHeader, binding.expandableVehicleDetails, binding.imgVehicleArrow);
@@ -323,6 +327,8 @@ public class RcResultUiActivity extends AppCompatActivity {
                         rcDetailModel.getRcMakerCd()      // Maker code
                 );
                 displayTechnicalInfo(rcDetailModel.getRcEngNo());
+                ArrayList<FavouriteModel> favourites = new PreferenceUtils(this).getFavouriteList();
+                showHeart(favourites != null && favourites.stream().anyMatch(this::isShownVehicle));
 
             }
         }
@@ -416,6 +422,37 @@ public class RcResultUiActivity extends AppCompatActivity {
 
     private void displayTechnicalInfo(String engNumber) {
         binding.txtEngineNumberValue.setText(engNumber);
+    }
+
+    private boolean isShownVehicle(FavouriteModel favourite) {
+        return java.util.Objects.equals(favourite.getRegistrationNo(), rcDetailModel.getRcRegnNo());
+    }
+
+    /** The red heart marks a favourite, the white one a vehicle that is not. */
+    private void showHeart(boolean favourite) {
+        findViewById(R.id.favourit_white_heart).setVisibility(favourite ? View.GONE : View.VISIBLE);
+        findViewById(R.id.favourit_red_heart).setVisibility(favourite ? View.VISIBLE : View.GONE);
+    }
+
+    /** Adds the shown vehicle to the stored favourites, or removes it from them. */
+    private void setFavourite(boolean favourite) {
+        if (rcDetailModel == null) {
+            return;
+        }
+        PreferenceUtils preferenceUtils = new PreferenceUtils(this);
+        ArrayList<FavouriteModel> favourites = preferenceUtils.getFavouriteList();
+        if (favourites == null) {
+            favourites = new ArrayList<>();
+        }
+        favourites.removeIf(this::isShownVehicle);
+        if (favourite) {
+            favourites.add(new FavouriteModel(rcDetailModel.getRcRegnNo(), rcDetailModel.getRcOwnerName(),
+                    rcDetailModel.getRcMakerModel(), rcDetailModel.getRcVhClass(), rcDetailModel.getRcRegnDt(),
+                    rcDetailModel.getRcFuelDesc(), rcDetailModel.getRcChasiNo(), rcDetailModel.getRcEngNo(),
+                    rcDetailModel.getRcFitUpto(), rcDetailModel.getRcInsuranceUpto()));
+        }
+        preferenceUtils.saveFavouriteList(favourites);
+        showHeart(favourite);
     }
 
     private void shareRCDetails() {

@@ -51,6 +51,7 @@ public class LKChallanAdapter extends RecyclerView.Adapter<LKChallanAdapter.Chal
         holder.tvChallanStatus.setText(challan.getChallan_status());
         holder.tvChallanDate.setText(challan.getChallan_date());
         holder.tvChallanDesc.setText(challan.getOffense_details());
+        holder.tvVialoterName.setText(challan.getAccused_name());
 
         // The position is captured at bind time, and challanList is read again on click. The RC
         // number goes to PayChallanActivity as the "CHALLAN_ID" extra.

@@ -20,9 +20,19 @@ public class FavouriteModel implements Serializable {
     private String insuranceUpto;
     private boolean renewed;
 
-    public FavouriteModel(String registrationNo, String ownerName) {
+    public FavouriteModel(String registrationNo, String ownerName, String vehicleName, String vehicleType,
+                          String registrationDate, String fuelType, String chassisNo, String engineNo,
+                          String fitnessUpto, String insuranceUpto) {
         this.registrationNo = registrationNo;
         this.ownerName = ownerName;
+        this.vehicleName = vehicleName;
+        this.vehicleType = vehicleType;
+        this.registrationDate = registrationDate;
+        this.fuelType = fuelType;
+        this.chassisNo = chassisNo;
+        this.engineNo = engineNo;
+        this.fitnessUpto = fitnessUpto;
+        this.insuranceUpto = insuranceUpto;
     }
 
     public String getRegistrationNo() {
