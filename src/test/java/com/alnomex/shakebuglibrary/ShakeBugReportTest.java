@@ -34,6 +34,8 @@ import androidx.fragment.app.DialogFragment;
 import com.alnomex.shakebuglibrary.shakeBugAddText.ShakeBugTextEditorDialogFragment;
 import com.alnomex.shakebuglibrary.shakeBugUtils.ShakeBugAppPreference;
 
+import com.tw.MainLooper;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,7 @@ import org.robolectric.shadows.ShadowViewGroup;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.StandIns;
@@ -270,15 +273,6 @@ public class ShakeBugReportTest {
     }
 
     private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        MainLooper.idleUntil(condition, Duration.ofSeconds(10));
     }
 }

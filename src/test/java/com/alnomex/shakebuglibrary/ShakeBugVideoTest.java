@@ -22,6 +22,8 @@ import androidx.core.content.FileProvider;
 
 import com.alnomex.shakebuglibrary.shakeBugTrimVideo.ShakeBugTrimShakeBugVideoActivity;
 
+import com.tw.MainLooper;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,15 +165,6 @@ public class ShakeBugVideoTest {
     }
 
     private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        MainLooper.idleUntil(condition, Duration.ofSeconds(10));
     }
 }

@@ -2,7 +2,6 @@ package com.tw.challan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static com.tw.HistoryGestures.swipeAndDelete;
 import static com.tw.HistoryGestures.tap;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tw.MainLooper;
 import com.tw.R;
 import com.tw.db.DBManager;
 import com.tw.ellazo.RestClient;
@@ -45,6 +45,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -241,11 +242,7 @@ public class ChallanSearchTest {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
+    private static void waitUntil(BooleanSupplier done) {
+        MainLooper.idleUntil(done, Duration.ofSeconds(10));
     }
 }

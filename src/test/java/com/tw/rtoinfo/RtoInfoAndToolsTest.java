@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tw.MainLooper;
 import com.tw.R;
 import com.tw.ui.activity.ApplyLicenseActivity;
 import com.tw.ui.activity.EmiCalculatorActivity;
@@ -275,15 +276,6 @@ public class RtoInfoAndToolsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+        MainLooper.idleUntil(condition, Duration.ofSeconds(5));
     }
 }
