@@ -14,19 +14,18 @@ class RewardedAdHelper {
     var rewardedAd: RewardedAd? = null  // Store the loaded ad
 
     /**
-     * adUnitId is not read here; the load request uses the fixed unit id below.
+     * A held ad is shown once; the next call asks adUnitId for a new one.
      */
     fun showRewardedAd(context: Activity,adUnitId : String, clickUrl : String, onAdFailedToLoad: AdFailedToLoadListener, onAdLoaded: AdLoadSuccessCallback, onRewardEarned: RewardCallback, onAdDismissed: AdDismissedListener) {
 
         if(rewardedAd == null) {
             val adRequest = AdRequest.Builder().build()
-            val testAdUnitId = "ca-app-pub-3940256099942544/5224354917"
 
             // Loading is asynchronous and reports through the callback, so an ad requested here is
             // not shown by this call.
             RewardedAd.load(
                 context,
-                testAdUnitId,
+                adUnitId,
                 adRequest,
                 RewardedAdCallback(
                     this,
@@ -49,6 +48,7 @@ class RewardedAdHelper {
 
         // This is a no-op when no ad is held.
         rewardedAd?.fullScreenContentCallback = RewardedAdCallback2()
+        rewardedAd = null
     }
 
 }

@@ -16,6 +16,9 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.tw.ui.activity.LandingActivity;
 
 import org.json.JSONObject;
@@ -107,6 +110,37 @@ public class MireTixTest {
         assertEquals(com.google.android.gms.ads.AdRequest.ERROR_CODE_NO_FILL, failure[0].getCode());
         assertFalse(loaded[0]);
         assertNull(helper.getRewardedAd());
+    }
+
+    @Test
+    public void aShownRewardedAdIsNotShownAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardedAdHelper helper = new RewardedAdHelper();
+        int[] shows = new int[1];
+        helper.setRewardedAd(new RewardedAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public FullScreenContentCallback getFullScreenContentCallback() {
+                return callback;
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity shownOn, OnUserEarnedRewardListener listener) {
+                shows[0]++;
+            }
+        });
+        for (int i = 0; i < 2; i++) {
+            helper.showRewardedAd(activity, "unit", "http://127.0.0.1/offer", error -> kotlin.Unit.INSTANCE,
+                    () -> kotlin.Unit.INSTANCE, reward -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        }
+        assertEquals(1, shows[0]);
+        assertEquals("http://127.0.0.1/offer", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private LandingActivity startLanding() {

@@ -212,6 +212,9 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
                         .launch(mediaList -> {
 
                             Bitmap replacedBitmap = BitmapFactory.decodeFile(mediaList.get(0).getMediaPath());
+                            if (replacedBitmap == null) {
+                                return null; // not an image that can be read: the capture stays
+                            }
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             replacedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                             // The picked image is re-encoded as PNG, which is lossless so the
@@ -273,11 +276,11 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
                     // onSuccess hides the image once a compressed video is ready, which switches
                     // submission to the video URI.
                     if (shake_bug_image.getVisibility() == View.VISIBLE) {
-                        shakeBugPresenter.addIssueKey(shakeBugBitmap, decodeEmoji(description.getText().toString()), email.getText().toString(), "bug", ShakeBugFinalDisplayActivity.this, false, null);
+                        shakeBugPresenter.addIssueKey(shakeBugBitmap, description.getText().toString(), email.getText().toString(), "bug", ShakeBugFinalDisplayActivity.this, false, null);
                     } else {
 
 
-                        shakeBugPresenter.addIssueKey(shakeBugBitmap, decodeEmoji(description.getText().toString()), email.getText().toString(), "bug", ShakeBugFinalDisplayActivity.this, true, shakeBugVideouri);
+                        shakeBugPresenter.addIssueKey(shakeBugBitmap, description.getText().toString(), email.getText().toString(), "bug", ShakeBugFinalDisplayActivity.this, true, shakeBugVideouri);
                     }
                 }
 
@@ -337,7 +340,13 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
     private void compressVideo(String uri) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(uri);
-        if (mediaMetadataRetriever.getFrameAtTime() != null) {
+        Bitmap firstFrame = mediaMetadataRetriever.getFrameAtTime();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (java.io.IOException ignored) {
+            // The frame has been read; nothing more is needed from the retriever.
+        }
+        if (firstFrame != null) {
 
             String destPath = ShakeBugCommon.INSTANCE.getFilePath(this, "VIDEO");
 
@@ -393,7 +402,8 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
                 }
             });
         } else {
-            compressVideo(uri);
+            // No frame can be read: the recording is unusable, so compression has failed.
+            tv_indicator.setText(getString(R.string.compression_failed));
         }
     }
 

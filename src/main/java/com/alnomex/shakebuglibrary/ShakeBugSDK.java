@@ -181,10 +181,11 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
             }
         }
 
-        // These flags are persisted and block opening the display screen while true. Clearing them
-        // here keeps a value left over from an earlier run from blocking capture.
+        // These flags are persisted and block opening the display screen, or a new session, while
+        // true. Clearing them here keeps a value left over from an earlier run from blocking them.
         shakeBugAppPreference.setShakeBugDrawActivityOpen(false);
         shakeBugAppPreference.setShakeBugFlutterDrawOpen(false);
+        shakeBugAppPreference.setSessionStart(false);
         this.shakeBugApplicationKey = shakeBugApplicationKey;
         shakeBugPresenter = new ShakeBugPresenter(shakeBugContext, this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -283,14 +284,16 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
         }
     }
 
-    public void ShakeBugAddReview(Context context, String reviewText, int reviewRow) {
+    public boolean ShakeBugAddReview(Context context, String reviewText, int reviewRow) {
         if (mShakeBugIsValidApplication) {
             if (shakeBugApplicationType.contains("1") || shakeBugApplicationType.contains("5")) {
                 this.shakeBugContext = context;
                 shakeBugActivity = (Activity) shakeBugContext;
                 shakeBugPresenter.addAppReview(context, reviewRow, reviewText);
+                return true;
             }
         }
+        return false;
     }
 
     /**
@@ -374,6 +377,10 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
                     shakeBugAppPreference.setAppCrash(report);
                 }
             }
+            // The app's own handler (or the platform's) still ends the process.
+            if (appCrashHandler != null) {
+                appCrashHandler.uncaughtException(thread, exception);
+            }
         }
     };
 
@@ -386,13 +393,13 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
         if (mShakeBugIsValidApplication) {
             if (shakeBugApplicationType.contains("4") || shakeBugApplicationType.contains("1")) {
                 // The process-wide default handler is reset on every activity creation, so it
-                // follows the current validity and type.
+                // follows the current validity and type; otherwise the app's own handler is back.
                 Thread.setDefaultUncaughtExceptionHandler(handleAppCrash);
             } else {
-                Thread.setDefaultUncaughtExceptionHandler(null);
+                Thread.setDefaultUncaughtExceptionHandler(appCrashHandler);
             }
         } else {
-            Thread.setDefaultUncaughtExceptionHandler(null);
+            Thread.setDefaultUncaughtExceptionHandler(appCrashHandler);
         }
         // Sends the stored crash report on every activity creation while the type contains "4" or
         // "1".
@@ -416,6 +423,8 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
         if (!isProcessing) {
             if (mShakeBugIsValidApplication) {
                 if (shakeBugApplicationType.contains("1") || shakeBugApplicationType.contains("2")) {
+                    // Registered once at most, so the one removal on pause takes it off.
+                    shakeBugContext.getContentResolver().unregisterContentObserver(contentObserver);
                     shakeBugContext.getContentResolver().registerContentObserver(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, contentObserver);
                     mSensorManager.registerListener(mSensorListener,
@@ -441,6 +450,7 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
                     mSensorManager.registerListener(mSensorListener,
                             mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                             SensorManager.SENSOR_DELAY_UI);
+                    shakeBugContext.getContentResolver().unregisterContentObserver(contentObserver);
                     shakeBugContext.getContentResolver().registerContentObserver(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, contentObserver);
                 } else {
@@ -530,6 +540,7 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
      */
     private void unregisterAllListeners() {
         mSensorManager.unregisterListener(mSensorListener);
+        shakeBugContext.getContentResolver().unregisterContentObserver(contentObserver);
         ((Activity) shakeBugContext).getApplication().unregisterActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         Thread.setDefaultUncaughtExceptionHandler(appCrashHandler);
@@ -641,10 +652,11 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
         submitButton.setOnClickListener(v -> {
             int rating = (int) ratingBar.getRating();
             String review = reviewEditText.getText().toString();
-            ShakeBugAddReview(activity, review, rating);
-            // The review is marked submitted even when ShakeBugAddReview sent nothing because the
-            // application is invalid or its type has neither "1" nor "5".
-            markReviewSubmitted(activity);
+            // A review that was not sent (invalid application, or a type with neither "1" nor "5")
+            // is not marked submitted, so the popup asks again later.
+            if (ShakeBugAddReview(activity, review, rating)) {
+                markReviewSubmitted(activity);
+            }
             dialog.dismiss();
         });
 

@@ -46,6 +46,7 @@ public class CarInfoFetcher {
                 if (!response.isSuccessful()) {
                     System.out.println("Unexpected code " + response);
                     completion.onCompletion(new ArrayList<>());
+                    response.close();
                     return;
                 }
 
@@ -101,6 +102,7 @@ public class CarInfoFetcher {
                 if (!response.isSuccessful()) {
                     System.out.println("Unexpected response code: " + response);
                     completion.onCompletion(new ArrayList<>());
+                    response.close();
                     return;
                 }
 
@@ -156,6 +158,7 @@ public class CarInfoFetcher {
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
                     callback.onResult(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "");
+                    response.close();
                     return;
                 }
 

@@ -24,6 +24,7 @@ public class FacebookAdsUtils {
 
     public void loadBannerAds(Context context, LinearLayout linearLayoutBanner) {
         AudienceNetworkAds.initialize(context);
+        destroyBannerAd(); // the banner this one replaces
         bannerAd = new AdView(context, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         linearLayoutBanner.removeAllViewsInLayout();
         linearLayoutBanner.addView(bannerAd);
@@ -68,6 +69,9 @@ public class FacebookAdsUtils {
 
     public void loadInterstitialAds(Context context,Boolean loadCallFromAppOpen) {
         AudienceNetworkAds.initialize(context);
+        if (interstitialAd != null) {
+            interstitialAd.destroy(); // the ad this one replaces
+        }
         interstitialAd = new InterstitialAd(context, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {

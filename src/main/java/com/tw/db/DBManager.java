@@ -616,8 +616,8 @@ public class DBManager {
             model.setRcCurrentaddPincode(getStringColumn(cursor, "rc_currentadd_pincode"));
             model.setRcNonUse(getStringColumn(cursor, "rc_non_use"));
 
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
 
         return model;
     }
@@ -766,11 +766,11 @@ public class DBManager {
             licence.ValidationFromTransport = cursor.getString(9);
             licence.ValidationToTransport = cursor.getString(10);
             // Splits the comma-joined lists written by insertLicence and pairs them by position.
-            // This relies on both columns holding the same number of entries. An empty stored
-            // string splits into one empty element, so a licence saved with no classes reads back
-            // with one blank entry.
-            String array[] = cursor.getString(12).split(",");
-            String array1[] = cursor.getString(13).split(",");
+            // Both columns hold the same number of entries, empty ones included, because the limit
+            // of -1 keeps trailing empty strings. An empty stored string splits into one empty
+            // element, so a licence saved with no classes reads back with one blank entry.
+            String array[] = cursor.getString(12).split(",", -1);
+            String array1[] = cursor.getString(13).split(",", -1);
             List<LicenseSubModel> classOfVehicleList = new ArrayList<>();
             for (int i = 0; i < array.length; i++) {
                 LicenseSubModel licenseSubModel = new LicenseSubModel();
@@ -783,6 +783,7 @@ public class DBManager {
             licenceList.add(licence);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return licenceList;
     }
@@ -823,6 +824,7 @@ public class DBManager {
             dataList.add(dataModel);
             c.moveToNext();
         }
+        c.close();
         return dataList;
     }
 
@@ -1016,8 +1018,8 @@ public class DBManager {
                 currentChallan.setChallanType(cursor.getString(challanTypeIndex));
             }
 
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
 
         return currentChallan;
     }
@@ -1156,8 +1158,8 @@ public class DBManager {
                 currentChallan.setChallanType(cursor.getString(challanTypeIndex));
             }
 
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
 
         return currentChallan;
     }
@@ -1180,7 +1182,9 @@ public class DBManager {
                 "fuelnorms",
                 "roadtaxpaidupto"};
         Cursor c = database.query("TB_VEHICAL", columns, "regno = ?", new String[]{String.valueOf(regno)}, null, null, null);
-        return c != null && c.getCount() > 0;
+        boolean exists = c != null && c.getCount() > 0;
+        if (c != null) c.close();
+        return exists;
     }
 
     /**
@@ -1194,7 +1198,9 @@ public class DBManager {
                 "lic_date",
         };
         Cursor c = database.query("TB_LICENCE", columns, "lic_no = ?", new String[]{String.valueOf(licNo)}, null, null, null);
-        return c != null && c.getCount() > 0;
+        boolean exists = c != null && c.getCount() > 0;
+        if (c != null) c.close();
+        return exists;
     }
 
     /**

@@ -101,8 +101,8 @@ public class DateUtil {
 
     /**
      * Both sides are cut to local midnight, so the result counts calendar days. Tomorrow gives 1
-     * and yesterday gives -1. Null also returns -1. TimeUnit.convert truncates, so a span
-     * containing a 23-hour daylight-saving day comes out one short (71h gives 2).
+     * and yesterday gives -1. Null also returns -1. The span is rounded to whole days, so a
+     * 23- or 25-hour daylight-saving day still counts as one.
      */
     public static int getDaysRemaining(Date targetDate) {
         if (targetDate == null) {
@@ -128,7 +128,7 @@ public class DateUtil {
         Log.d(TAG, "Target date (for comparison): " + formatDate(target.getTime()));
 
         long diffInMillis = target.getTimeInMillis() - current.getTimeInMillis();
-        int daysDiff = (int) TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS);
+        int daysDiff = (int) Math.round(diffInMillis / (double) TimeUnit.DAYS.toMillis(1));
 
         Log.d(TAG, "Days difference calculated: " + daysDiff);
         return daysDiff;

@@ -38,6 +38,7 @@ public class DocumentCheckerWorker extends Worker {
         Log.i(TAG, "DocumentCheckerWorker started");
 
         Context context = getApplicationContext();
+        DBManager dbManager = null;
 
         try {
 
@@ -46,7 +47,7 @@ public class DocumentCheckerWorker extends Worker {
             NotificationHelper.createNotificationChannel(context);
 
 
-            DBManager dbManager = new DBManager(context).open();
+            dbManager = new DBManager(context).open();
 
 
             List<LkChallanModel> challanList = dbManager.getChallanList();
@@ -84,6 +85,7 @@ public class DocumentCheckerWorker extends Worker {
             return Result.success();
         } catch (Exception e) {
             Log.e(TAG, "Error in DocumentCheckerWorker: " + e.getMessage(), e);
+            if (dbManager != null) dbManager.close();
             return Result.failure();
         }
     }

@@ -152,7 +152,7 @@ public class ShakeBugReportTest {
     public void sendUploadsTheIssueAndShowsTheBackendsRefusal() {
         storeCapture(whiteImage(320, 400));
         ShakeBugFinalDisplayActivity details = Robolectric.buildActivity(ShakeBugFinalDisplayActivity.class).setup().get();
-        ((EditText) details.findViewById(R.id.et_description)).setText("Fine shown 50% too high");
+        ((EditText) details.findViewById(R.id.et_description)).setText("Fine for 1+1 challans shown 50%25 high");
         ((EditText) details.findViewById(R.id.et_email)).setText("driver@example.com");
         int sent = StandIns.shakeBugBackend().methods().size();
 
@@ -160,6 +160,7 @@ public class ShakeBugReportTest {
 
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("addIssue", StandIns.shakeBugBackend().methods().get(sent));
+        assertTrue(StandIns.shakeBugBackend().bodies().get(sent).contains("Fine for 1+1 challans shown 50%25 high"));
         AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("This app key is not registered.",
                 ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
@@ -200,6 +201,14 @@ public class ShakeBugReportTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             whiteImage(60, 90).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+
+        // A file that is no image leaves the capture as it was.
+        File unreadable = new File(app.getCacheDir(), "notes.png");
+        java.nio.file.Files.write(unreadable.toPath(), "not an image".getBytes());
+        details.findViewById(R.id.replace_image_text_tv).performClick();
+        Intent first = shadowOf(details).getNextStartedActivityForResult().intent;
+        shadowOf(details).receiveResult(first, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(unreadable)));
+        assertEquals(320, storedCapture().getWidth());
 
         details.findViewById(R.id.replace_image_text_tv).performClick();
         Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;

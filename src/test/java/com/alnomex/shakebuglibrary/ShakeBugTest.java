@@ -61,7 +61,10 @@ public class ShakeBugTest {
 
     @Test
     public void keyCheckIsSentAndItsRefusalLeavesTheSdkUnlicensed() throws Exception {
-        launchAndAwaitReply();
+        Activity landing = launchAndAwaitReply();
+        // The screenshot observer the SDK registered at start is taken off with the rest.
+        assertTrue(shadowOf(landing.getContentResolver())
+                .getContentObservers(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI).isEmpty());
 
         assertEquals(List.of("matchKeys"), sent());
         JSONObject matchKeys = new JSONObject(backend.bodies().get(firstRequest));
@@ -105,9 +108,10 @@ public class ShakeBugTest {
         settle();
         assertEquals(List.of("matchKeys", "matchKeys", "matchKeys"), sent());
 
-        // Submitted: it does not come back, even after the two days between popups.
-        passDaysSinceLastPopup(3);
+        // Nothing was sent, so it is not marked submitted: it comes back after the two days between popups.
         assertNull(launchAndAwaitPopup());
+        passDaysSinceLastPopup(2);
+        assertNotNull(launchAndAwaitPopup());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -108,6 +109,24 @@ public class ShakeBugVideoTest {
         details.findViewById(R.id.ShakeBugRightTextView).performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("addIssue", StandIns.shakeBugBackend().methods().get(sent));
+    }
+
+    @Test
+    public void aVideoWithNoReadableFrameShowsThatCompressionFailed() throws Exception {
+        File broken = new File(app.getCacheDir(), "broken.mp4");
+        Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        Intent toDetails = new Intent(app, ShakeBugFinalDisplayActivity.class).putExtra("shake_bug_video", broken.getPath());
+        ShakeBugFinalDisplayActivity details = Robolectric.buildActivity(ShakeBugFinalDisplayActivity.class, toDetails).setup().get();
+        assertEquals(details.getString(R.string.compression_failed),
+                ((TextView) details.findViewById(R.id.tv_indicator)).getText().toString());
+    }
+
+    @Test
+    public void trimScreenOpensForAContentUri() {
+        Intent toTrim = new Intent(app, ShakeBugTrimShakeBugVideoActivity.class)
+                .putExtra(app.getString(R.string.filePath), "content://media/external/video/media/7");
+        ShakeBugTrimShakeBugVideoActivity trim = Robolectric.buildActivity(ShakeBugTrimShakeBugVideoActivity.class, toTrim).setup().get();
+        assertFalse(trim.isFinishing());
     }
 
     @Test

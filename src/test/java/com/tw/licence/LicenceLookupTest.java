@@ -25,7 +25,10 @@ import com.tw.R;
 import com.tw.db.DBManager;
 import com.tw.ui.activity.LandingActivity;
 import com.tw.ui.activity.LicenceDetailActivity;
+import com.tw.ui.adapter.DetailsListAdapter;
 import com.tw.ui.model.LicenceModel;
+import com.tw.ui.model.LicenseSubModel;
+import com.tw.ui.model.VhModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +114,38 @@ public class LicenceLookupTest {
         assertEquals("PRIYA S SHARMA", left.get(0).HolderName);
         RecyclerView relisted = history.findViewById(R.id.rvList);
         assertEquals(1, relisted.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLicenceWhoseLastClassHasNoIssueDateReadsBackWithBothClasses() {
+        LicenceModel licence = new LicenceModel();
+        licence.LICENCE_NO = "GJ0120150012345";
+        licence.VechicalClassWiseIssueDate = new ArrayList<>();
+        for (String name : new String[]{"MCWG", "LMV"}) {
+            LicenseSubModel entry = new LicenseSubModel();
+            entry.ClassOfVehicle = name;
+            entry.COVIssueDate = name.equals("MCWG") ? "12-Jan-2015" : "";
+            licence.VechicalClassWiseIssueDate.add(entry);
+        }
+        DBManager db = new DBManager(RuntimeEnvironment.getApplication()).open();
+        db.insertLicence(licence.LICENCE_NO, "15-08-1990", licence);
+        List<LicenseSubModel> read = db.getLicenceLocalData().get(0).VechicalClassWiseIssueDate;
+        assertEquals(2, read.size());
+        assertEquals("LMV", read.get(1).ClassOfVehicle);
+        assertEquals("", read.get(1).COVIssueDate);
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRecycledDetailRowWithNoValueKeepsNoEarlierValue() {
+        RecyclerView.Adapter adapter = new DetailsListAdapter(new ArrayList<>(java.util.Arrays.asList(
+                new VhModel("Holder Name", "RAMESH K PATEL"), new VhModel("Last Transaction At RTO", null))));
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(parent.getContext()));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvValue)).getText().toString());
     }
 
     /** Opens the RTO-info tab and taps the row named by nameId; returns the screen it starts. */

@@ -28,6 +28,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.gson.Gson;
 import com.tw.beldelix.PreferenceUtils;
 import com.tw.db.DBManager;
+import com.tw.teltavo.DateUtil;
 import com.tw.teltavo.ForegroundNotificationService;
 import com.tw.ui.activity.LandingActivity;
 import com.tw.ui.activity.NotificationResopnseActivity;
@@ -50,6 +51,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +126,22 @@ public class ReminderTest {
         assertEquals("Your PUCC for vehicle GJ05AB1234 will expire in 3 days on " + day(3, "dd MMM yyyy")
                 + ". Please plan for renewal.", pucc.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Challan Due in 7 Days", posted(1003 + 7).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void daysRemainingCountsCalendarDaysAcrossDaylightSaving() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            // Within a year either side, some spans hold the 23-hour spring-forward day and not the 25-hour one.
+            for (int days = -366; days <= 366; days++) {
+                Calendar target = Calendar.getInstance();
+                target.add(Calendar.DAY_OF_YEAR, days);
+                assertEquals(days, DateUtil.getDaysRemaining(target.getTime()));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

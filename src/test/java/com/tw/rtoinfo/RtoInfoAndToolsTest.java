@@ -149,6 +149,8 @@ public class RtoInfoAndToolsTest {
         assertEquals("₹105499.06", text(emi, R.id.tv_payable_amount));
         calculate(emi, new int[]{R.id.et_rate_amount}, "0");
         assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
+        calculate(emi, new int[]{R.id.et_rate_amount, R.id.et_loan_period_year}, "10", "99999999999");
+        assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -163,6 +165,8 @@ public class RtoInfoAndToolsTest {
         assertEquals("Please enter the loan period in months.", ShadowToast.getTextOfLatestToast());
         calculate(loan, new int[]{R.id.et_loan_period_month}, "0");
         assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
+        calculate(loan, new int[]{R.id.et_loan_period_month, R.id.et_emi_amount}, "12", ".");
+        assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -176,6 +180,8 @@ public class RtoInfoAndToolsTest {
         assertEquals("₹182500.0", text(fuel, R.id.tv_yearly_fuel_cost));
         calculate(fuel, new int[]{R.id.et_mileage}, "0");
         assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
+        calculate(fuel, new int[]{R.id.et_mileage, R.id.et_distance}, "20", ".");
+        assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -185,6 +191,8 @@ public class RtoInfoAndToolsTest {
         assertEquals("15.0Km/L", text(mileage, R.id.tv_mileage));
         assertEquals("₹2050.0", text(mileage, R.id.tv_total_fuel_amount));
         calculate(mileage, new int[]{R.id.et_fuel_consumed}, "0");
+        assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
+        calculate(mileage, new int[]{R.id.et_fuel_consumed, R.id.et_distance}, "20", "   ");
         assertEquals("Invalid inputs provided.", ShadowToast.getTextOfLatestToast());
     }
 

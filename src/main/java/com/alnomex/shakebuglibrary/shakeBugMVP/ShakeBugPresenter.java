@@ -188,9 +188,14 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
         try {
             String androidOS = android.os.Build.VERSION.RELEASE;
 
-            // OS code name looked up by SDK level among the VERSION_CODES fields
+            // OS code name: the VERSION_CODES field whose value is this SDK level
             Field[] fields = Build.VERSION_CODES.class.getFields();
-            String osName = fields[Build.VERSION.SDK_INT].getName();
+            String osName = "";
+            for (Field field : fields) {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    osName = field.getName();
+                }
+            }
             String deviceNAme = Build.MANUFACTURER + " " + Build.MODEL;
 
             String modelName = android.os.Build.MODEL;
@@ -246,7 +251,7 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
                 } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     String certificate = ShakebugCustomize.getInstance().getSslPublicKey();
                     ShakeBugCustomHurlStack mCustomSSLStack = new ShakeBugCustomHurlStack(certificate, ShakeBugAPIConstants.ShakeBugBASEURL());
-                    queue = ShakeBugVolleySingleton.getInstance(mShakeBugContext.getApplicationContext(), null).getShakeBugRequestQueue();
+                    queue = ShakeBugVolleySingleton.getInstance(mShakeBugContext.getApplicationContext(), mCustomSSLStack).getShakeBugRequestQueue();
                 } else {
                     queue = ShakeBugVolleySingleton.getInstance(mShakeBugContext.getApplicationContext(), null).getShakeBugRequestQueue();
                 }
@@ -376,10 +381,10 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
                     }
                 };
 
-                queue.add(mImageMultipartRequest);
                 // The arguments are an initial timeout of 0 ms, one retry and a backoff multiplier
-                // of 1.0.
+                // of 1.0. The policy is set before queuing, so a dispatcher never sees the default.
                 mImageMultipartRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                queue.add(mImageMultipartRequest);
 
             } catch (Exception e) {
                 e.printStackTrace();

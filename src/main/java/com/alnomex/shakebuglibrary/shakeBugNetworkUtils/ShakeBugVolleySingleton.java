@@ -25,11 +25,12 @@ public class ShakeBugVolleySingleton {
     }
 
     /**
-     * The first call decides the HTTP stack (null: a plain HurlStack); later calls return the same
-     * instance and ignore their arguments. The context is not needed by the queue.
+     * The first call given a stack decides it (until then: a plain HurlStack, from calls given
+     * null); later calls return the same instance and ignore their arguments. The context is not
+     * needed by the queue.
      */
     public static synchronized ShakeBugVolleySingleton getInstance(Context context, BaseHttpStack stack) {
-        if (mInstance == null) {
+        if (mInstance == null || (stack != null && mInstance.mStack == null)) {
             mInstance = new ShakeBugVolleySingleton(context, stack);
         }
         return mInstance;

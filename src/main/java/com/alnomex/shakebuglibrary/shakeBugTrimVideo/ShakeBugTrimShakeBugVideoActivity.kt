@@ -49,9 +49,10 @@ class ShakeBugTrimShakeBugVideoActivity : AppCompatActivity(), ShakeBugVideoTrim
         mediaMetadataRetriever.release()
         val timeLine = findViewById<ShakeBugVideoTrimmerView>(R.id.timeLine)
         if (timeLine != null) {
-            // Throws IllegalArgumentException unless a FileProvider with this authority covers the
+            // A content URI is used as given. For a file path, getUriForFile throws
+            // IllegalArgumentException unless a FileProvider with this authority covers the
             // file's directory.
-            val contentUri = FileProvider.getUriForFile(
+            val contentUri = if (filePath.startsWith("content://")) Uri.parse(filePath) else FileProvider.getUriForFile(
                 context,
                 applicationContext.packageName + ".provider",
                 File(filePath)

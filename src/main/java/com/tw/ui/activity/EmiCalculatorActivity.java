@@ -52,10 +52,15 @@ public class EmiCalculatorActivity extends AppCompatActivity {
                 Integer year;
                 Integer month;
 
-                loanAmount = Double.valueOf(layoutBinding.etLoanAmount.getText().toString());
-                rate = Double.valueOf(layoutBinding.etRateAmount.getText().toString());
-                year = Integer.valueOf(layoutBinding.etLoanPeriodYear.getText().toString());
-                month = Integer.valueOf(layoutBinding.etLoanPeriodMonth.getText().toString());
+                try {
+                    loanAmount = Double.valueOf(layoutBinding.etLoanAmount.getText().toString());
+                    rate = Double.valueOf(layoutBinding.etRateAmount.getText().toString());
+                    year = Integer.valueOf(layoutBinding.etLoanPeriodYear.getText().toString());
+                    month = Integer.valueOf(layoutBinding.etLoanPeriodMonth.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Invalid inputs provided.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // A null result counts as rejected input and shows a toast instead of the result
                 // card.

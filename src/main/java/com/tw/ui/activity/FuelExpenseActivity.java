@@ -53,11 +53,16 @@ public class FuelExpenseActivity extends AppCompatActivity {
                 Double mileage;
                 Integer fuelCost;
 
-                distance = Double.valueOf(layoutBinding.etDistance.getText().toString());
-                mileage = Double.valueOf(layoutBinding.etMileage.getText().toString());
-                // Fuel cost is read as an Integer while distance and mileage are Double, so only
-                // whole-number prices such as "102" parse here.
-                fuelCost = Integer.valueOf(layoutBinding.etFuelCost.getText().toString());
+                try {
+                    distance = Double.valueOf(layoutBinding.etDistance.getText().toString());
+                    mileage = Double.valueOf(layoutBinding.etMileage.getText().toString());
+                    // Fuel cost is read as an Integer while distance and mileage are Double, so only
+                    // whole-number prices such as "102" parse here; other text counts as invalid.
+                    fuelCost = Integer.valueOf(layoutBinding.etFuelCost.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Invalid inputs provided.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 FuelCostCalculator.FuelCostResult fuelCostResult = FuelCostCalculator.calculateFuelCost(distance, mileage, fuelCost);
 
@@ -72,7 +77,7 @@ public class FuelExpenseActivity extends AppCompatActivity {
                     // The %d placeholder takes fuelCost, which must stay an Integer, because a
                     // Double in that slot throws IllegalFormatConversionException.
                     String crash = String.format(
-                            "Distance: ₹%.2f, Mileage: %.2f%%, FuelCost: %d, Total Fuel Used: ₹%.2f, Daily Fuel Cost: ₹%.2f, Monthly Fuel Cost: ₹%.2f",
+                            "Distance: ₹%.2f, Mileage: %.2f%%, FuelCost: %d, Total Fuel Used: ₹%.2f, Price Per Km: ₹%.2f, Daily Fuel Cost: ₹%.2f, Monthly Fuel Cost: ₹%.2f",
                             distance, mileage, fuelCost, fuelCostResult.getFuelUsed(),
                             fuelCostResult.getPricePerKM(), fuelCostResult.getDailyFuelPrice(),
                             fuelCostResult.getMonthlyFuelPrice()

@@ -60,6 +60,9 @@ public class LicenceHistoryActivity extends BaseAppCompatActivity {
      * and after a delete. An empty result shows the no-data text.
      */
     private void setAdapterData() {
+        if (dbManager != null) {
+            dbManager.close(); // the handle of the previous load
+        }
         dbManager = new DBManager(getApplicationContext()).open();
         arList = dbManager.getLicenceLocalData();
         layoutBinding.rvList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
@@ -121,6 +124,7 @@ public class LicenceHistoryActivity extends BaseAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dbManager.close();
     }
 
 }

@@ -39,10 +39,19 @@ public class LoanCalculatorActivity extends AppCompatActivity {
         layoutBinding.btnCalculate.setOnClickListener(view -> {
             // Values are parsed only after all four fields are known to be non-empty.
             if (validateInputs()) {
-                Double loanAmount = Double.valueOf(layoutBinding.etEmiAmount.getText().toString());
-                Double interestRate = Double.valueOf(layoutBinding.etRateAmount.getText().toString());
-                Integer years = Integer.valueOf(layoutBinding.etLoanPeriodYear.getText().toString());
-                Integer months = Integer.valueOf(layoutBinding.etLoanPeriodMonth.getText().toString());
+                Double loanAmount;
+                Double interestRate;
+                Integer years;
+                Integer months;
+                try {
+                    loanAmount = Double.valueOf(layoutBinding.etEmiAmount.getText().toString());
+                    interestRate = Double.valueOf(layoutBinding.etRateAmount.getText().toString());
+                    years = Integer.valueOf(layoutBinding.etLoanPeriodYear.getText().toString());
+                    months = Integer.valueOf(layoutBinding.etLoanPeriodMonth.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Invalid inputs provided.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 LoanDetailsCalculator.LoanDetails details = LoanDetailsCalculator.calculateLoanDetails(loanAmount, interestRate, years, months);
                 // A null result is shown as invalid input, and the result card stays as it was.

@@ -49,9 +49,17 @@ public class MileageCalculationActivity extends AppCompatActivity {
         layoutBinding.btnCalculate.setOnClickListener(view -> {
             if (validateInputs()) {
                 // Retrieve input values
-                Double distance = Double.valueOf(layoutBinding.etDistance.getText().toString());
-                Double fuelConsumed = Double.valueOf(layoutBinding.etFuelConsumed.getText().toString());
-                Double fuelCost = Double.valueOf(layoutBinding.etFuelCost.getText().toString());
+                Double distance;
+                Double fuelConsumed;
+                Double fuelCost;
+                try {
+                    distance = Double.valueOf(layoutBinding.etDistance.getText().toString());
+                    fuelConsumed = Double.valueOf(layoutBinding.etFuelConsumed.getText().toString());
+                    fuelCost = Double.valueOf(layoutBinding.etFuelCost.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "Invalid inputs provided.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // Perform the calculation using MileageCalculator
                 MileageCalculator.Result result = MileageCalculator.calculateMileageAndCost(distance, fuelConsumed, fuelCost);

@@ -41,6 +41,7 @@ public class SplashActivity extends BaseAppCompatActivity {
     private ActivitySplashBinding layoutBinding;
     private PreferenceUtils appPreferences;
     private AppUpdateManager mAppUpdateManager;
+    private final Handler handler = new Handler();
     /**
      * Identifies the result of the immediate update flow.
      */
@@ -142,6 +143,8 @@ public class SplashActivity extends BaseAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // Leaving or recreating the splash cancels its pending jump to the landing screen.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -156,7 +159,7 @@ public class SplashActivity extends BaseAppCompatActivity {
     }
 
     private void navigateToMainActivity() {
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             // Forwards the launch extras to the next screen, with an empty Bundle when there are
             // none, so the receiver never gets null.
             final Bundle homeActBundle = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();

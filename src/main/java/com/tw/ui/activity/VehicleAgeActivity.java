@@ -39,6 +39,7 @@ public class VehicleAgeActivity extends AppCompatActivity {
             dateFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.getDefault());
         }
 
+        loadAds();
         initView();
     }
 

@@ -75,8 +75,8 @@ public class ChallanListAdapter extends RecyclerView.Adapter<ChallanListAdapter.
 
     @Override
     public int getItemCount() {
-        // The constructor must get a non-null list.
-        return accountList.size();
+        // A null list, which updateAdapter accepts, counts as empty.
+        return accountList == null ? 0 : accountList.size();
     }
 
     /**

@@ -40,6 +40,8 @@ public class DetailsListAdapter extends RecyclerView.Adapter<DetailsListAdapter.
         // "<span>12".
         if(accountList.get(position).mValue!=null) {
             holder.binding.tvValue.setText(accountList.get(position).mValue.replace("</span>", ""));
+        } else {
+            holder.binding.tvValue.setText("");
         }
 
     }

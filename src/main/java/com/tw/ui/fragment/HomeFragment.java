@@ -451,6 +451,8 @@ public class HomeFragment extends Fragment implements LocationService.LocationCa
             // tasks also check binding, so an update that runs later does nothing.
             mainHandler.removeCallbacksAndMessages(null);
         }
+        // A dropped result task can no longer clear the flag, so it is cleared here.
+        isDataFetching = false;
         binding = null;
     }
 

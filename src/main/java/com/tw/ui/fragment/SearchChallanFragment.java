@@ -303,7 +303,8 @@ public class SearchChallanFragment extends BaseFragment {
                             challanList = new ArrayList<>();
                         }
 
-                        // Start the ChallanResultUiActivity
+                        // Start the ChallanResultUiActivity, unless the user has left this tab
+                        if (!isAdded()) return;
                         Intent intent = new Intent(getActivity(), ChallanResultUiActivity.class);
                         // The receiving activity reads these two extras by these exact keys.
                         intent.putExtra("Challan_MODEL", jsonResponse);
@@ -311,13 +312,13 @@ public class SearchChallanFragment extends BaseFragment {
                         startActivity(intent);
                     } else {
                         // Handle cases where the response indicates failure
-                        showSnackbar(String.valueOf(challanResponse.isSuccess()));
+                        if (isAdded()) showSnackbar(getString(R.string.sorry_message));
                     }
 
                 } else {
                     hideLoading();
                     // Handle cases where the response body is null or the request failed
-                    showSnackbar(getString(R.string.sorry_message));
+                    if (isAdded()) showSnackbar(getString(R.string.sorry_message));
                 }
             }
 
