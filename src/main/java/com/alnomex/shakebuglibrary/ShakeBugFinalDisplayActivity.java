@@ -304,8 +304,8 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
     }
 
     /**
-     * Reverses encodeEmoji with UTF-8. Any "+" in the text becomes a space, so a description typed
-     * as "1+1" is sent as "1 1".
+     * Reverses encodeEmoji with UTF-8. Any "+" in the text becomes a space, so it suits only text
+     * that encodeEmoji produced; Send passes the description as typed, not through this.
      */
     public static String decodeEmoji(String message) {
         try {
