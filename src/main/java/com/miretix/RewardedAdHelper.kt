@@ -47,7 +47,7 @@ class RewardedAdHelper {
         }
 
         // This is a no-op when no ad is held.
-        rewardedAd?.fullScreenContentCallback = RewardedAdCallback2()
+        rewardedAd?.fullScreenContentCallback = RewardedAdFullScreenCallback()
         rewardedAd = null
     }
 

@@ -8,8 +8,8 @@ class TokenRegistrationCallback(
     private val preferenceUtil: PreferenceUtil,
 ) : RestClient.ResponseHandler() {
 
-    override fun onSuccess(token: String?) {
-        super.onSuccess(token)
+    override fun onSuccess(response: String?) {
+        super.onSuccess(response)
         mireTix.lastVisitApi(mireTix.appContext)
 
         if (mireTix.mBuilder != null && mireTix.mBuilder.mTokenReceivedListener != null) {
@@ -96,7 +96,7 @@ class TokenRegistrationCallback(
         }
     }
 
-    override fun onFailure(i: Int, str: String?, th: Throwable?) {
-        super.onFailure(i, str, th)
+    override fun onFailure(statusCode: Int, response: String?, throwable: Throwable?) {
+        super.onFailure(statusCode, response, throwable)
     }
 }

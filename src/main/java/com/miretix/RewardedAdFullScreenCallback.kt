@@ -9,17 +9,15 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * Only logs. Neither a failed show nor a dismissal clears or reloads the ad held by
  * RewardedAdHelper.
  */
-class RewardedAdCallback2 : FullScreenContentCallback() {
+class RewardedAdFullScreenCallback : FullScreenContentCallback() {
 
     /** Called when the ad failed to show full screen content.  */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        // Called when the ad failed to show full screen content.
         Log.d("RewardedAd", "Ad failed to show: " + adError.message);
     }
 
     /** Called when full screen content is dismissed.  */
     override fun onAdDismissedFullScreenContent() {
-        // Called when full screen content is dismissed.
         Log.d("RewardedAd", "Ad was dismissed.");
     }
 }
