@@ -2,6 +2,7 @@ package com.tw.beldelix;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -52,7 +53,7 @@ public class DialogUtils {
     public Dialog createProgressDialog(Context context) {
         Dialog progressDialog = new Dialog(context);
         progressDialog.getWindow();
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.dialog_progressbar);
         progressDialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         progressDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -63,7 +64,7 @@ public class DialogUtils {
     public Dialog createProgressDialog(Context context, String message) {
         Dialog progressDialog = new Dialog(context);
         progressDialog.getWindow();
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         progressDialog.setContentView(R.layout.dialog_progressbar);
         progressDialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
@@ -78,29 +79,29 @@ public class DialogUtils {
 
     public Dialog createDialog(Context context) {
         Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         return dialog;
     }
 
     
-    private void show(AlertDialog.Builder alertDialog1) {
+    private void show(AlertDialog.Builder builder) {
         try {
             if (this.alertDialog != null && this.alertDialog.isShowing()) {
                 this.alertDialog.dismiss();
             }
-            this.alertDialog = alertDialog1.create();
+            this.alertDialog = builder.create();
             this.alertDialog.show();
 
-            Button button = this.alertDialog.getButton(-1);
+            Button button = this.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             button.setAllCaps(false);
             button.setTextColor(Color.parseColor("#8CBE56"));
-            button = this.alertDialog.getButton(-2);
+            button = this.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             button.setAllCaps(false);
             button.setTextColor(Color.parseColor("#F45C43"));
 
-            button = this.alertDialog.getButton(-3);
+            button = this.alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
             button.setAllCaps(false);
             button.setTextColor(Color.parseColor("#8CBE56"));
         } catch (Exception e) {
