@@ -68,7 +68,7 @@ public class ForegroundNotificationService extends Service {
 
         // On API 26+ this channel must already exist before startForeground; it is not created in
         // this class.
-        Notification notification = new NotificationCompat.Builder(this, "vehicle_document_reminders")
+        Notification notification = new NotificationCompat.Builder(this, NotificationHelper.CHANNEL_ID)
                 .setContentTitle("Vehicle Document Monitor")
                 .setContentText("Monitoring your vehicle documents")
                 .setSmallIcon(R.drawable.vahan)
