@@ -33,14 +33,14 @@ public interface ApiService {
     Call<DynamicURLResponse> getURLData();
 
     /**
-     * Differs from authorizeUSer only by the "lk-" path prefix. Both send the same map as the
+     * Differs from authorizeUser only by the "lk-" path prefix. Both send the same map as the
      * body.
      */
     @POST("lk-application-service/authenticate-user")
     Call<AuthResponse> authenticateUser(@Body HashMap<String, String> params);
 
     @POST("application-service/authenticate-user")
-    Call<AuthResponse> authorizeUSer(@Body HashMap<String, String> params);
+    Call<AuthResponse> authorizeUser(@Body HashMap<String, String> params);
 
     /**
      * Retrofit leaves out a query parameter whose value is null.
