@@ -126,8 +126,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     PHONE+" TEXT);";
 
     /**
-     * RC_ID_P holds the same "rcId" as RC_ID, so both RC tables share the key column name. The
-     * column for RC_SLEEVER_CAP is "rc_sleeper_cap", so raw SQL must use that spelling.
+     * RC_ID_P holds the same "rcId" as RC_ID, so both RC tables share the key column name.
      */
     public static final String TABLE_RC_LK_DETAILS = "TB_LK_RC",
             RC_ID_P = "rcId",
@@ -166,7 +165,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             RC_NO_CYL = "rc_no_cyl",
             RC_CUBIC_CAP = "rc_cubic_cap",
             RC_SEAT_CAP = "rc_seat_cap",
-            RC_SLEEVER_CAP = "rc_sleeper_cap",
+            RC_SLEEPER_CAP = "rc_sleeper_cap",
             RC_STAND_CAP = "rc_stand_cap",
             RC_WHEELBASE = "rc_wheelbase",
             RC_REGISTERED_AT = "rc_registered_at",
@@ -232,7 +231,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     RC_NO_CYL+" TEXT, "+
                     RC_CUBIC_CAP+" TEXT, "+
                     RC_SEAT_CAP+" TEXT, "+
-                    RC_SLEEVER_CAP+" TEXT, "+
+                    RC_SLEEPER_CAP+" TEXT, "+
                     RC_STAND_CAP+" TEXT, "+
                     RC_WHEELBASE+" TEXT, "+
                     RC_REGISTERED_AT+" TEXT, "+
