@@ -769,13 +769,13 @@ public class DBManager {
             // Both columns hold the same number of entries, empty ones included, because the limit
             // of -1 keeps trailing empty strings. An empty stored string splits into one empty
             // element, so a licence saved with no classes reads back with one blank entry.
-            String array[] = cursor.getString(12).split(",", -1);
-            String array1[] = cursor.getString(13).split(",", -1);
+            String classesOfVehicle[] = cursor.getString(12).split(",", -1);
+            String issueDates[] = cursor.getString(13).split(",", -1);
             List<LicenseSubModel> classOfVehicleList = new ArrayList<>();
-            for (int i = 0; i < array.length; i++) {
+            for (int i = 0; i < classesOfVehicle.length; i++) {
                 LicenseSubModel licenseSubModel = new LicenseSubModel();
-                licenseSubModel.ClassOfVehicle = array[i];
-                licenseSubModel.COVIssueDate = array1[i];
+                licenseSubModel.ClassOfVehicle = classesOfVehicle[i];
+                licenseSubModel.COVIssueDate = issueDates[i];
                 classOfVehicleList.add(licenseSubModel);
             }
 
