@@ -63,10 +63,10 @@ public class DocumentCheckerWorker extends Worker {
                         ", PUCC Date: " + vehicle.getRcPuccUpto());
             }
 
-            for (LkChallanModel vehicle : challanList) {
-                Log.d(TAG, "Vehicle: " + vehicle.getRc_number() +
-                        ", Challan Date: " + vehicle.getChallan_date() +
-                        ", Exp Date: " + vehicle.getExpiryDate());
+            for (LkChallanModel challan : challanList) {
+                Log.d(TAG, "Vehicle: " + challan.getRc_number() +
+                        ", Challan Date: " + challan.getChallan_date() +
+                        ", Exp Date: " + challan.getExpiryDate());
             }
 
 
@@ -76,8 +76,8 @@ public class DocumentCheckerWorker extends Worker {
                 checkVehicleDocuments(context, vehicle);
             }
 
-            for (LkChallanModel vehicle : challanList) {
-                checkChallanDocuments(context, vehicle);
+            for (LkChallanModel challan : challanList) {
+                checkChallanDocuments(context, challan);
             }
 
             dbManager.close();
@@ -102,10 +102,10 @@ public class DocumentCheckerWorker extends Worker {
     }
 
 
-    private void checkChallanDocuments(Context context, LkChallanModel vehicle) {
-        String regnNo = vehicle.getRc_number();
+    private void checkChallanDocuments(Context context, LkChallanModel challan) {
+        String regnNo = challan.getRc_number();
         Log.d(TAG, "Checking documents for vehicle: " + regnNo);
-        checkChallanExpiry(context, regnNo, "Challan", vehicle.getExpiryDate(), 1003);
+        checkChallanExpiry(context, regnNo, "Challan", challan.getExpiryDate(), 1003);
 
     }
 
