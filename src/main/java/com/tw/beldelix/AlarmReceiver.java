@@ -35,20 +35,20 @@ public class AlarmReceiver extends BroadcastReceiver {
     private void showNotification(Context context, Intent intent) {
 
         String regNo = intent.getStringExtra("regno");
-        String number = intent.getStringExtra(Intent.EXTRA_TEXT);
+        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each alarm
         // overwrites the extras of the previous one.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                new Intent(context, NotificationResopnseActivity.class).putExtra("regno", regNo).putExtra("text", number), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                new Intent(context, NotificationResopnseActivity.class).putExtra("regno", regNo).putExtra("text", text), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification.Builder builder = new Notification.Builder(context);
 
         builder.setContentTitle("Insurance expires reminder")
-                .setContentText(number)
+                .setContentText(text)
                 .setTicker("New Message Alert!")
                 .setSmallIcon(R.mipmap.ic_launcher)
-                .setStyle(new Notification.BigTextStyle().bigText(number))
+                .setStyle(new Notification.BigTextStyle().bigText(text))
                 .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

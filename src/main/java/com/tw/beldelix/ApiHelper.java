@@ -17,16 +17,16 @@ public final class ApiHelper {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public static NotificationChannel createChannel(final String channelId, final CharSequence charSequence, final int importance) {
-        return new NotificationChannel(channelId, charSequence, importance);
+    public static NotificationChannel createChannel(final String channelId, final CharSequence name, final int importance) {
+        return new NotificationChannel(channelId, name, importance);
     }
 
     /**
      * stopForeground(int) with flags exists only from API 24.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public static void stopForeground(final ForegroundNotificationService foregroundNotificationService, final int removeNote) {
-        foregroundNotificationService.stopForeground(removeNote);
+    public static void stopForeground(final ForegroundNotificationService foregroundNotificationService, final int flags) {
+        foregroundNotificationService.stopForeground(flags);
     }
 
     /**

@@ -167,9 +167,9 @@ public class CarInfoFetcher {
                     Document document = Jsoup.parse(html);
 
                     // Fetch owner and RTO details
-                    Elements insuranceExpElements = document.select("div.expand_component_detailItem__V43eh");
+                    Elements detailItemElements = document.select("div.expand_component_detailItem__V43eh");
                     List<String> paras = new ArrayList<>();
-                    for (Element element : insuranceExpElements) {
+                    for (Element element : detailItemElements) {
                         // Only the first subtitle of each item is kept, and empty ones are
                         // skipped, so list positions do not map to fixed fields.
                         Element subtitleElement = element.select("p.expand_component_itemSubTitle__ElsYf").first();

@@ -14,19 +14,19 @@ public class FuelCostCalculator {
         double fuelUsed = roundToTwoDecimalPlaces(distance / mileage);
 
         // Calculate total fuel cost
-        double TotalCost = roundToTwoDecimalPlaces(fuelUsed * pricePerLiter);
+        double totalCost = roundToTwoDecimalPlaces(fuelUsed * pricePerLiter);
 
         // Calculate fuel cost per km
-        double pricePerKM = roundToTwoDecimalPlaces(TotalCost / distance);
+        double pricePerKM = roundToTwoDecimalPlaces(totalCost / distance);
 
         // Calculate daily fuel price (assuming daily usage)
-        double dailyFuelPrice = roundToTwoDecimalPlaces(TotalCost / 1.0); // Here it's just the calculated price, assuming one day usage for simplicity
+        double dailyFuelPrice = roundToTwoDecimalPlaces(totalCost / 1.0); // Here it's just the calculated price, assuming one day usage for simplicity
 
         // Calculate monthly fuel price (assuming monthly usage)
-        double monthlyFuelPrice = roundToTwoDecimalPlaces(TotalCost * 30);
+        double monthlyFuelPrice = roundToTwoDecimalPlaces(totalCost * 30);
 
         // Calculate yearly fuel price (assuming yearly usage)
-        double yearlyFuelPrice = roundToTwoDecimalPlaces(TotalCost * 365);
+        double yearlyFuelPrice = roundToTwoDecimalPlaces(totalCost * 365);
 
         return new FuelCostResult(
                 fuelUsed,
