@@ -33,7 +33,7 @@ public final class TSnackbar {
 
     /** Shows over the screen's content frame, found from any view on it. */
     public static TSnackbar make(View view, CharSequence text, int duration) {
-        return new TSnackbar((ViewGroup) view.getRootView().findViewById(android.R.id.content), text, duration);
+        return new TSnackbar(view.getRootView().findViewById(android.R.id.content), text, duration);
     }
 
     public void show() {
