@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The RTO-info screens and the tools of issue 10, driven as the user drives them. */
+/** The RTO-info screens and the home tab's tools (calculators, licence pages, VIN decoder), driven as the user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class RtoInfoAndToolsTest {
 

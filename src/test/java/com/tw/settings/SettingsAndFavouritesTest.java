@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Settings and the screens of issue 11, driven as the user drives them. */
+/** Settings, favourites, the disclaimer, the web and challan-document pages and the shared dialogs, driven as the user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndFavouritesTest {
 
