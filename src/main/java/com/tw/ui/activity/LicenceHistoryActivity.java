@@ -82,7 +82,7 @@ public class LicenceHistoryActivity extends BaseAppCompatActivity {
                     public void onRowClicked(int position) {
                         // The row is passed as Serializable under "VH_NO". The detail screen reads
                         // that key when no licence number is given.
-                        LicenceModel data = (LicenceModel) historyListAdapter.getDataSet().get(position);
+                        LicenceModel data = historyListAdapter.getDataSet().get(position);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("VH_NO", data);
                         IntentUtils.getInstance().navigateToNextActivity(mActivity, LicenceDetailActivity.class, bundle, false, false);

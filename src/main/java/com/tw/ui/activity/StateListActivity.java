@@ -60,9 +60,8 @@ public class StateListActivity extends BaseAppCompatActivity {
         public void onClick(View view, final int position) {
             // position indexes the adapter that is attached now, which after a search is the
             // filtered list, not arMainList. That only holds because stateListAdapter is replaced
-            // whenever arList is. The cast assumes the adapter's data set holds only RTOCodeModel
-            // items.
-            RTOCodeModel model = (RTOCodeModel) stateListAdapter.getDataSet().get(position);
+            // whenever arList is.
+            RTOCodeModel model = stateListAdapter.getDataSet().get(position);
             Bundle bundle = new Bundle();
             // Only the state code goes to the next screen, under the key "STATE_KEY". The
             // receiving screen has to read the same key, and it gets no state name or city list

@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.alnomex.shakebuglibrary.ShakeBug;
 import com.tw.R;
 import com.tw.ui.activity.PayChallanActivity;
-import com.tw.ui.model.ChallanResponse;
 import com.tw.ui.model.LkChallanModel;
 
 import java.util.List;
@@ -26,7 +24,6 @@ public class LKChallanAdapter extends RecyclerView.Adapter<LKChallanAdapter.Chal
 
     private List<LkChallanModel> challanList;
     private Context context;
-    private ChallanResponse.Challan challan;
 
     public LKChallanAdapter(Context context, List<LkChallanModel> challanList) {
         this.context = context;
@@ -56,8 +53,6 @@ public class LKChallanAdapter extends RecyclerView.Adapter<LKChallanAdapter.Chal
         // The position is captured at bind time, and challanList is read again on click. The RC
         // number goes to PayChallanActivity as the "CHALLAN_ID" extra.
         holder.btnPayNow.setOnClickListener(v -> {
-
-            new Gson().toJson(this.challan);
             ShakeBug.sharedInstance().addEventKey("PayChallanAPI", challanList.get(position).getRc_number());
             Intent intent = new Intent(context, PayChallanActivity.class);
             intent.putExtra("CHALLAN_ID", challanList.get(position).getRc_number());
@@ -67,8 +62,6 @@ public class LKChallanAdapter extends RecyclerView.Adapter<LKChallanAdapter.Chal
         });
 
         holder.btnRecipt.setOnClickListener(v -> {
-
-            new Gson().toJson(this.challan);
             ShakeBug.sharedInstance().addEventKey("PayChallanAPI", challanList.get(position).getRc_number());
             Intent intent = new Intent(context, PayChallanActivity.class);
             intent.putExtra("CHALLAN_ID", challanList.get(position).getRc_number());

@@ -35,7 +35,6 @@ public class LicenceHistoryListAdapter extends RecyclerView.Adapter<LicenceHisto
 
     @Override
     public void onBindViewHolder(LicenceHistoryListViewHolder holder, int position) {
-        holder.binding.getRoot().getContext();
         holder.binding.tvName.setText(accountList.get(position).HolderName);
         // tvCity displays the licence number.
         holder.binding.tvCity.setText(accountList.get(position).LICENCE_NO);

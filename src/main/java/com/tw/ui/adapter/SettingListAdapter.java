@@ -40,9 +40,6 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
 
     @Override
     public void onBindViewHolder(SettingListViewHolder holder, int position) {
-
-        holder.binding.getRoot().getContext();
-
         holder.binding.imvLogo.setImageResource(setting_icon[position]);
         holder.binding.tvName.setText(setting_name[position]);
 

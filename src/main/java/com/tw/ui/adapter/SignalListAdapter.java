@@ -33,8 +33,6 @@ public class SignalListAdapter extends RecyclerView.Adapter<SignalListAdapter.Si
 
     @Override
     public void onBindViewHolder(SignalListViewHolder holder, int position) {
-        holder.binding.getRoot().getContext();
-
         // signal_img must be a valid drawable resource id, or Resources.NotFoundException is
         // thrown.
         holder.binding.imvSignal.setImageResource(accountList.get(position).signal_img);

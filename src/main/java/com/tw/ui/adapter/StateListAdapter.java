@@ -48,8 +48,6 @@ public class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.Stat
 
     @Override
     public void onBindViewHolder(StateListViewHolder holder, int position) {
-        holder.binding.getRoot().getContext();
-
         holder.binding.tvCode.setText(arList.get(position).state_code);
         holder.binding.tvName.setText(arList.get(position).state_name);
     }

@@ -166,8 +166,7 @@ public class FetchFuelInfo {
                 }
             } else {
                 // Try alternative selectors if the main one fails
-                String altPriceText = tryAlternativeSelectors(doc);
-                return altPriceText;
+                return tryAlternativeSelectors(doc);
             }
         } catch (SocketTimeoutException e) {
             Log.e(TAG, "Timeout fetching data from " + urlString + ": " + e.getMessage());
