@@ -29,6 +29,7 @@ import com.tw.ui.BaseAppCompatActivity;
 import com.tw.beldelix.DeviceTokenHelper;
 import com.tw.beldelix.IntentUtils;
 import com.tw.beldelix.PreferenceUtils;
+import com.tw.sellebex.Constant;
 
 /**
  * Shows the splash animation, checks for a Play in-app update, and forwards to LandingActivity
@@ -167,6 +168,6 @@ public class SplashActivity extends BaseAppCompatActivity {
             // Finished after forwarding, so Back from LandingActivity does not return to the
             // splash.
             this.finish();
-        }, 3000);
+        }, Constant.DELAY_SPLASH);
     }
 }
