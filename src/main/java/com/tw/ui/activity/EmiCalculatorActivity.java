@@ -73,11 +73,11 @@ public class EmiCalculatorActivity extends AppCompatActivity {
                     layoutBinding.cvCalculateCard.setVisibility(View.VISIBLE);
                     // Values are formatted with two decimals for the ShakeBug event, so a rate of
                     // 8.5 is logged as "8.50%".
-                    String crash = String.format(
+                    String summary = String.format(
                             "Loan Amount: ₹%.2f, Interest Rate: %.2f%%, Period: %d years %d months, Monthly EMI: ₹%.2f, Total Interest: ₹%.2f, Total Payable: ₹%.2f",
                             loanAmount, rate, year, month, emiResult.getEmi(), emiResult.getTotalInterest(), emiResult.getTotalPayable()
                     );
-                    ShakeBug.sharedInstance().addEventKey("CalculateEMI", crash);
+                    ShakeBug.sharedInstance().addEventKey("CalculateEMI", summary);
                 } else {
                     Toast.makeText(this, "Invalid inputs provided.", Toast.LENGTH_SHORT).show();
                 }

@@ -76,13 +76,13 @@ public class FuelExpenseActivity extends AppCompatActivity {
 
                     // The %d placeholder takes fuelCost, which must stay an Integer, because a
                     // Double in that slot throws IllegalFormatConversionException.
-                    String crash = String.format(
+                    String summary = String.format(
                             "Distance: ₹%.2f, Mileage: %.2f%%, FuelCost: %d, Total Fuel Used: ₹%.2f, Price Per Km: ₹%.2f, Daily Fuel Cost: ₹%.2f, Monthly Fuel Cost: ₹%.2f",
                             distance, mileage, fuelCost, fuelCostResult.getFuelUsed(),
                             fuelCostResult.getPricePerKM(), fuelCostResult.getDailyFuelPrice(),
                             fuelCostResult.getMonthlyFuelPrice()
                     );
-                    ShakeBug.sharedInstance().addEventKey("CalculateFuel", crash);
+                    ShakeBug.sharedInstance().addEventKey("CalculateFuel", summary);
                 } else {
                     Toast.makeText(this, "Invalid inputs provided.", Toast.LENGTH_SHORT).show();
                 }

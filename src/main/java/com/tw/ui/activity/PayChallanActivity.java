@@ -94,8 +94,8 @@ public class PayChallanActivity extends BaseAppCompatActivity {
         layoutBinding.webView.getSettings().setUseWideViewPort(true);
         layoutBinding.webView.getSettings().setLoadWithOverviewMode(true);
         layoutBinding.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
-        String javaScript = layoutBinding.webView.getSettings().getUserAgentString();
-        layoutBinding.webView.getSettings().setUserAgentString(javaScript);
+        String userAgent = layoutBinding.webView.getSettings().getUserAgentString();
+        layoutBinding.webView.getSettings().setUserAgentString(userAgent);
         // Clearing cache and history makes each opening fetch the page again instead of showing a
         // stored copy.
         layoutBinding.webView.clearCache(true);

@@ -99,12 +99,12 @@ public class RtoCityListActivity extends BaseAppCompatActivity {
         // and text set from code.
         layoutBinding.searchHeaderLayout.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A fresh list is built instead of clearing the old one. The old arCityList may be
                 // the same object as arMainList, so clearing it would wipe the state's full data
                 // until the screen is recreated.
@@ -1604,7 +1604,7 @@ public class RtoCityListActivity extends BaseAppCompatActivity {
 
             // Each entry's key is a state code such as "AP"; its value is the object holding the
             // full name.
-            for (Map.Entry<String, Object> country : hashMap.entrySet()) {
+            for (Map.Entry<String, Object> stateEntry : hashMap.entrySet()) {
                 RTOCodeModel rtoCodeModel;
                 // A model is made for every entry, but only the one for the matched code reaches
                 // rtoArrayList; the rest are dropped.
@@ -1612,14 +1612,14 @@ public class RtoCityListActivity extends BaseAppCompatActivity {
                 // The match is on the code only and ignores case, so "mh" and "MH" both select
                 // Maharashtra. A null StateName throws here, and the catch below takes the
                 // exception.
-                if (StateName.equalsIgnoreCase(country.getKey())) {
-                    rtoCodeModel.state_code = country.getKey();
+                if (StateName.equalsIgnoreCase(stateEntry.getKey())) {
+                    rtoCodeModel.state_code = stateEntry.getKey();
 
                     // An unchecked cast. If a state's value were not a JSON object, the
                     // ClassCastException would go to the catch below and the lists would stay
                     // empty.
-                    Map<String, Object> map1 = (Map<String, Object>) country.getValue();
-                    for (Map.Entry<String, Object> entry : map1.entrySet()) {
+                    Map<String, Object> nameToCities = (Map<String, Object>) stateEntry.getValue();
+                    for (Map.Entry<String, Object> entry : nameToCities.entrySet()) {
                         // Overwritten for each inner entry. The table has exactly one full-name
                         // key per state, so only that name is kept. With more than one, state_name
                         // and city_data would end up holding only the last entry's values.
@@ -1627,11 +1627,11 @@ public class RtoCityListActivity extends BaseAppCompatActivity {
                         // An unchecked cast to a map of strings. All values in the table are JSON
                         // strings. A number or nested object here would only fail later, when the
                         // value is used as a String.
-                        Map<String, String> map = (Map<String, String>) entry.getValue();
+                        Map<String, String> codeToPlace = (Map<String, String>) entry.getValue();
                         List<CityModel> cityArrayList = new ArrayList<>();
                         // Rows are created in the map's iteration order, which fixes the order
                         // shown on screen.
-                        for (Map.Entry<String, String> keyValue : map.entrySet()) {
+                        for (Map.Entry<String, String> keyValue : codeToPlace.entrySet()) {
                             CityModel cityModel = new CityModel();
                             // The empty-string concatenation turns the key into a String. For a
                             // null value it gives the text "null" instead of null, so the search's

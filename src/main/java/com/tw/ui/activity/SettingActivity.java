@@ -37,7 +37,7 @@ public class SettingActivity extends BaseAppCompatActivity {
     private InAppPurchaseManager inAppPurchaseManager;
 
     /**
-     * Icons are paired with setting_name by index. The position checks in onLocationSelectListener
+     * Icons are paired with setting_name by index. The position checks in onSettingSelectListener
      * follow the same order, so inserting a row shifts the action of every row after it.
      */
     private int[] setting_icon = {R.drawable.icon_review,
@@ -87,14 +87,14 @@ public class SettingActivity extends BaseAppCompatActivity {
         layoutBinding.rvList.setHasFixedSize(true);
         settingListAdapter = new SettingListAdapter(setting_icon,setting_name);
         layoutBinding.rvList.setAdapter(settingListAdapter);
-        layoutBinding.rvList.addOnItemTouchListener(onLocationSelectListener);
+        layoutBinding.rvList.addOnItemTouchListener(onSettingSelectListener);
     }
 
     /**
      * This field initialiser runs before onCreate, so layoutBinding is still null here and the
      * conditional always passes null.
      */
-    private RecyclerTouchListener onLocationSelectListener = new RecyclerTouchListener(getBaseContext(), layoutBinding != null ? layoutBinding.rvList : null, new RecyclerTouchListener.OnClickListener() {
+    private RecyclerTouchListener onSettingSelectListener = new RecyclerTouchListener(getBaseContext(), layoutBinding != null ? layoutBinding.rvList : null, new RecyclerTouchListener.OnClickListener() {
         @Override
         public void onClick(View view, int position) {
             // Row 0 tries the store app's market: scheme first and falls back to the web listing.
@@ -115,17 +115,17 @@ public class SettingActivity extends BaseAppCompatActivity {
             } else if (position == 1) {
                 // Used as a selector below, so only apps that handle mailto: are offered. The
                 // ACTION_SEND intent still carries the address, subject and body.
-                Intent dialIntent = new Intent(Intent.ACTION_SENDTO);
-                dialIntent.setData(Uri.parse("mailto:"));
+                Intent mailtoSelector = new Intent(Intent.ACTION_SENDTO);
+                mailtoSelector.setData(Uri.parse("mailto:"));
 
-                String url = "feedback@example.com";
+                String email = "feedback@example.com";
                 Intent i = new Intent(Intent.ACTION_SEND);
-                i.putExtra(Intent.EXTRA_EMAIL, new String[]{url});
+                i.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
                 i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_feedback));
                 // Body is the device name plus a fixed version string, e.g. "<app_model>Google
                 // Pixel 7\n<app_version>2.40".
                 i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_model) + (getDeviceName()) + "\n" + getString(R.string.app_version) + "2.40");
-                i.setSelector(dialIntent);
+                i.setSelector(mailtoSelector);
                 startActivity(Intent.createChooser(i, "Send email..."));
             } else if (position == 2) {
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);

@@ -119,13 +119,13 @@ public class StateListActivity extends BaseAppCompatActivity {
         // deleted.
         layoutBinding.searchHeaderLayout.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 //do nothing...
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A fresh list on every change means the filter only reads arMainList and never
                 // edits it. Results are rebuilt from the full list each time rather than narrowed
                 // from the previous results.

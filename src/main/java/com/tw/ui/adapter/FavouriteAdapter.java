@@ -41,8 +41,8 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Recy
     /**
      * Swaps the list by reference and redraws all rows. A null list would throw in getItemCount.
      */
-    public void addList(List<FavouriteModel> favouriteList1){
-        this.favouriteList = favouriteList1;
+    public void addList(List<FavouriteModel> favouriteList){
+        this.favouriteList = favouriteList;
         notifyDataSetChanged();
     }
 
@@ -56,15 +56,15 @@ public class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapter.Recy
     @Override
     public void onBindViewHolder(@NonNull RecyclerviewHolder holder, int position) {
 
-        FavouriteModel examList = favouriteList.get(position);
-        holder.userName.setText(examList.getOwnerName());
-        holder.regNumber.setText(examList.getRegistrationNo());
+        FavouriteModel favourite = favouriteList.get(position);
+        holder.userName.setText(favourite.getOwnerName());
+        holder.regNumber.setText(favourite.getRegistrationNo());
         holder.favouritCardView.setOnClickListener(v -> {
             Intent i = new Intent(context, DetailActivity.class);
             Bundle b = new Bundle();
             // The model is passed as a Serializable extra under "favouriteData", so FavouriteModel
             // must stay Serializable.
-            b.putSerializable("favouriteData",examList);
+            b.putSerializable("favouriteData",favourite);
             i.putExtras(b);
             context.startActivity(i);
         });

@@ -118,7 +118,7 @@ public class HomeFragment extends Fragment implements LocationService.LocationCa
 
             // City selection with bottom sheet
             if (binding != null && binding.ddCity != null) {
-                binding.ddCity.setOnClickListener(view1 -> {
+                binding.ddCity.setOnClickListener(view -> {
                     try {
                         CitySelectionBottomSheetFragment bottomSheet = new CitySelectionBottomSheetFragment();
                         // The city label, district and prices change only while the view exists; a
