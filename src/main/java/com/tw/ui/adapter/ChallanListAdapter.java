@@ -26,11 +26,11 @@ import java.util.List;
  */
 public class ChallanListAdapter extends RecyclerView.Adapter<ChallanListAdapter.ChallanListViewHolder> {
 
-    private List<ChallanDataModel> accountList;
+    private List<ChallanDataModel> challanList;
 
 
     public ChallanListAdapter(List<ChallanDataModel> arList) {
-        this.accountList = arList;
+        this.challanList = arList;
     }
 
     @Override
@@ -43,14 +43,14 @@ public class ChallanListAdapter extends RecyclerView.Adapter<ChallanListAdapter.
     @Override
     public void onBindViewHolder(ChallanListAdapter.ChallanListViewHolder holder, final int position) {
         final Context context = holder.binding.getRoot().getContext();
-        holder.binding.tvName.setText(accountList.get(position).name);
-        holder.binding.tvCity.setText(accountList.get(position).state);
+        holder.binding.tvName.setText(challanList.get(position).name);
+        holder.binding.tvCity.setText(challanList.get(position).state);
 
         // Glide binds the request to imvLogo, so rebinding a recycled row replaces that view's
         // earlier load. ALL caches both the source and the decoded image. dontTransform shows the
         // image as decoded. ind_map shows while loading and on failure.
         Glide.with(context)
-                .load(accountList.get(position).image)
+                .load(challanList.get(position).image)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(new RequestOptions().dontAnimate()
                         .dontTransform()
@@ -76,15 +76,15 @@ public class ChallanListAdapter extends RecyclerView.Adapter<ChallanListAdapter.
     @Override
     public int getItemCount() {
         // A null list, which updateAdapter accepts, counts as empty.
-        return accountList == null ? 0 : accountList.size();
+        return challanList == null ? 0 : challanList.size();
     }
 
     /**
      * A null list is still stored, but the redraw happens only for a non-null one.
      */
     public void updateAdapter(List<ChallanDataModel> arList) {
-        this.accountList = arList;
-        if (this.accountList != null) {
+        this.challanList = arList;
+        if (this.challanList != null) {
             notifyDataSetChanged();
         }
     }
@@ -93,7 +93,7 @@ public class ChallanListAdapter extends RecyclerView.Adapter<ChallanListAdapter.
      * Returns the live list, not a copy.
      */
     public List<ChallanDataModel> getDataSet() {
-        return accountList;
+        return challanList;
     }
 
     class ChallanListViewHolder extends RecyclerView.ViewHolder {

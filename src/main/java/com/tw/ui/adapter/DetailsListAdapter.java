@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class DetailsListAdapter extends RecyclerView.Adapter<DetailsListAdapter.DetailsListViewHolder> {
 
-    private List<VhModel> accountList;
+    private List<VhModel> detailList;
 
     public DetailsListAdapter(List<VhModel> arList) {
 
-        this.accountList = arList;
+        this.detailList = arList;
     }
 
     @Override
@@ -35,11 +35,11 @@ public class DetailsListAdapter extends RecyclerView.Adapter<DetailsListAdapter.
     @Override
     public void onBindViewHolder(DetailsListAdapter.DetailsListViewHolder holder, final int position) {
         final Context context = holder.binding.getRoot().getContext();
-        holder.binding.tvTitle.setText(accountList.get(position).title);
+        holder.binding.tvTitle.setText(detailList.get(position).title);
         // Removes every "</span>" but leaves opening tags. For example, "<span>12</span>" becomes
         // "<span>12".
-        if(accountList.get(position).mValue!=null) {
-            holder.binding.tvValue.setText(accountList.get(position).mValue.replace("</span>", ""));
+        if(detailList.get(position).mValue!=null) {
+            holder.binding.tvValue.setText(detailList.get(position).mValue.replace("</span>", ""));
         } else {
             holder.binding.tvValue.setText("");
         }
@@ -49,15 +49,15 @@ public class DetailsListAdapter extends RecyclerView.Adapter<DetailsListAdapter.
     @Override
     public int getItemCount() {
         // The constructor must get a non-null list.
-        return accountList.size();
+        return detailList.size();
     }
 
     /**
      * Stores null as given, but redraws only for a non-null list.
      */
     public void updateAdapter(List<VhModel> arList) {
-        this.accountList = arList;
-        if (this.accountList != null) {
+        this.detailList = arList;
+        if (this.detailList != null) {
             notifyDataSetChanged();
         }
     }
@@ -66,7 +66,7 @@ public class DetailsListAdapter extends RecyclerView.Adapter<DetailsListAdapter.
      * Returns the live list, not a copy.
      */
     public List<VhModel> getDataSet() {
-        return accountList;
+        return detailList;
     }
 
     class DetailsListViewHolder extends RecyclerView.ViewHolder {

@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class HistoryChallanListAdapter extends RecyclerView.Adapter<HistoryChallanListAdapter.HistoryListViewHolder> {
 
-    private List<ChallanModel> accountList;
+    private List<ChallanModel> challanList;
 
     public HistoryChallanListAdapter(List<ChallanModel> arList) {
-        this.accountList = arList;
+        this.challanList = arList;
 
     }
 
@@ -37,8 +37,8 @@ public class HistoryChallanListAdapter extends RecyclerView.Adapter<HistoryChall
         final Context context = holder.binding.getRoot().getContext();
         // String.valueOf hands setText text, so a numeric value is never read as a string resource
         // id.
-        holder.binding.tvName.setText(String.valueOf(accountList.get(position).getChallanId()));
-        holder.binding.tvCity.setText(String.valueOf(accountList.get(position).getRcNumber()));
+        holder.binding.tvName.setText(String.valueOf(challanList.get(position).getChallanId()));
+        holder.binding.tvCity.setText(String.valueOf(challanList.get(position).getRcNumber()));
         // Every row uses the same fixed icon, whatever the item.
         holder.binding.imvLogo.setImageResource(R.drawable.blue_car);
 
@@ -47,12 +47,12 @@ public class HistoryChallanListAdapter extends RecyclerView.Adapter<HistoryChall
     @Override
     public int getItemCount() {
         // The constructor must get a non-null list.
-        return accountList.size();
+        return challanList.size();
     }
 
     public void updateAdapter(List<ChallanModel> arList) {
-        this.accountList = arList;
-        if (this.accountList != null) {
+        this.challanList = arList;
+        if (this.challanList != null) {
             notifyDataSetChanged();
         }
     }
@@ -61,7 +61,7 @@ public class HistoryChallanListAdapter extends RecyclerView.Adapter<HistoryChall
      * Returns the live list, not a copy.
      */
     public List<ChallanModel> getDataSet() {
-        return accountList;
+        return challanList;
     }
 
     class HistoryListViewHolder extends RecyclerView.ViewHolder {

@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.HistoryListViewHolder> {
 
-    private List<RcDetailsModel> accountList;
+    private List<RcDetailsModel> vehicleList;
 
 
     public HistoryListAdapter(List<RcDetailsModel> arList) {
-        this.accountList = arList;
+        this.vehicleList = arList;
 
     }
 
@@ -39,8 +39,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
 
         // The layout's fields are reused: tvName holds the owner name and tvCity the vehicle
         // number.
-        holder.binding.tvName.setText(accountList.get(position).owner_name);
-        holder.binding.tvCity.setText(accountList.get(position).vehicle_no);
+        holder.binding.tvName.setText(vehicleList.get(position).owner_name);
+        holder.binding.tvCity.setText(vehicleList.get(position).vehicle_no);
         // Every row uses the same fixed icon.
         holder.binding.imvLogo.setImageResource(R.drawable.blue_car);
 
@@ -49,12 +49,12 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
     @Override
     public int getItemCount() {
         // The constructor must get a non-null list.
-        return accountList.size();
+        return vehicleList.size();
     }
 
     public void updateAdapter(List<RcDetailsModel> arList) {
-        this.accountList = arList;
-        if (this.accountList != null) {
+        this.vehicleList = arList;
+        if (this.vehicleList != null) {
             notifyDataSetChanged();
         }
     }
@@ -63,7 +63,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
      * Returns the live list, not a copy.
      */
     public List<RcDetailsModel> getDataSet() {
-        return accountList;
+        return vehicleList;
     }
 
     class HistoryListViewHolder extends RecyclerView.ViewHolder {

@@ -18,11 +18,11 @@ import java.util.List;
  */
 public class LicenceHistoryListAdapter extends RecyclerView.Adapter<LicenceHistoryListAdapter.LicenceHistoryListViewHolder> {
 
-    private List<LicenceModel> accountList;
+    private List<LicenceModel> licenceList;
 
 
     public LicenceHistoryListAdapter(List<LicenceModel> aList) {
-        this.accountList = aList;
+        this.licenceList = aList;
     }
 
 
@@ -35,9 +35,9 @@ public class LicenceHistoryListAdapter extends RecyclerView.Adapter<LicenceHisto
 
     @Override
     public void onBindViewHolder(LicenceHistoryListViewHolder holder, int position) {
-        holder.binding.tvName.setText(accountList.get(position).HolderName);
+        holder.binding.tvName.setText(licenceList.get(position).HolderName);
         // tvCity displays the licence number.
-        holder.binding.tvCity.setText(accountList.get(position).LICENCE_NO);
+        holder.binding.tvCity.setText(licenceList.get(position).LICENCE_NO);
         // Hidden on every bind, so recycled rows never show the logo.
         holder.binding.imvLogo.setVisibility(View.GONE);
     }
@@ -47,12 +47,12 @@ public class LicenceHistoryListAdapter extends RecyclerView.Adapter<LicenceHisto
     public int getItemCount() {
         // The list must be non-null. updateAdapter(null) stores null and skips the notify, but the
         // next count throws.
-        return accountList.size();
+        return licenceList.size();
     }
 
     public void updateAdapter(List<LicenceModel> list) {
-        this.accountList = list;
-        if (accountList != null) {
+        this.licenceList = list;
+        if (licenceList != null) {
             notifyDataSetChanged();
         }
     }
@@ -61,7 +61,7 @@ public class LicenceHistoryListAdapter extends RecyclerView.Adapter<LicenceHisto
      * Returns the adapter's own list, not a copy.
      */
     public List<LicenceModel> getDataSet() {
-        return accountList;
+        return licenceList;
     }
 
 

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.SettingListViewHolder> {
 
-    private List<String> accountList;
+    private List<String> dataList;
     private int[] setting_icon;
     private String[] setting_name;
 
@@ -57,8 +57,8 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
      * null skips the redraw.
      */
     public void updateAdapter(List<String> list) {
-        this.accountList = list;
-        if (accountList != null) {
+        this.dataList = list;
+        if (dataList != null) {
             notifyDataSetChanged();
         }
     }
@@ -67,7 +67,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
      * Null until updateAdapter has received a list.
      */
     public List<String> getDataSet() {
-        return accountList;
+        return dataList;
     }
 
 

@@ -17,11 +17,11 @@ import java.util.List;
  */
 public class SignalListAdapter extends RecyclerView.Adapter<SignalListAdapter.SignalListViewHolder> {
 
-    private List<SignalModel> accountList;
+    private List<SignalModel> signalList;
 
 
     public SignalListAdapter(List<SignalModel> aList) {
-        this.accountList = aList;
+        this.signalList = aList;
     }
 
     @Override
@@ -35,8 +35,8 @@ public class SignalListAdapter extends RecyclerView.Adapter<SignalListAdapter.Si
     public void onBindViewHolder(SignalListViewHolder holder, int position) {
         // signal_img must be a valid drawable resource id, or Resources.NotFoundException is
         // thrown.
-        holder.binding.imvSignal.setImageResource(accountList.get(position).signal_img);
-        holder.binding.tvSignalName.setText(accountList.get(position).signal_name);
+        holder.binding.imvSignal.setImageResource(signalList.get(position).signal_img);
+        holder.binding.tvSignalName.setText(signalList.get(position).signal_name);
     }
 
 
@@ -44,12 +44,12 @@ public class SignalListAdapter extends RecyclerView.Adapter<SignalListAdapter.Si
     public int getItemCount() {
         // The list must be non-null. updateAdapter(null) stores null and skips the notify, so the
         // next count throws.
-        return accountList.size();
+        return signalList.size();
     }
 
     public void updateAdapter(List<SignalModel> list) {
-        this.accountList = list;
-        if (accountList != null) {
+        this.signalList = list;
+        if (signalList != null) {
             notifyDataSetChanged();
         }
     }
@@ -58,7 +58,7 @@ public class SignalListAdapter extends RecyclerView.Adapter<SignalListAdapter.Si
      * Returns the adapter's own list, not a copy.
      */
     public List<SignalModel> getDataSet() {
-        return accountList;
+        return signalList;
     }
 
 
