@@ -9,7 +9,7 @@ import com.alnomex.shakebuglibrary.shakeBugAddText.ShakeBugTextStyleBuilder
 /**
  * Restyles an existing text view with the colour chosen in the dialog.
  */
-class ShakeBugDisplayScreenActivityOnEditTextChangeListener1 internal constructor(
+class ShakeBugEditTextListener internal constructor(
     internal val rootView: View?,
     internal val activity: ShakeBugDisplayScreenActivity
 ) : ShakeBugTextEditorDialogFragment.TextEditorListener {

@@ -9,12 +9,12 @@ import com.alnomex.shakebuglibrary.shakebugWidgets.ShakeBugDrawView
 import kotlin.jvm.internal.Ref
 
 /**
- * Click listener that passes its captured state and the clicked view to
- * ShakeBugDisplayScreenActivity.handleClick.
+ * The floating record button's click listener: passes the recording state, the overlay and the
+ * clicked view to ShakeBugDisplayScreenActivity.handleClick.
  */
-class ShakeBugDisplayScreenActivityExternalSyntheticLambda4(
-    val booleanRef: Ref.BooleanRef,
-    val objectRef: Ref.ObjectRef<*>,
+class ShakeBugRecordButtonClickListener(
+    val isRecording: Ref.BooleanRef,
+    val params: Ref.ObjectRef<WindowManager.LayoutParams>,
     val imageView: ImageView,
     val activity: ShakeBugDisplayScreenActivity,
     val windowManager: WindowManager,
@@ -22,6 +22,6 @@ class ShakeBugDisplayScreenActivityExternalSyntheticLambda4(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        ShakeBugDisplayScreenActivity.handleClick(booleanRef, objectRef, imageView, activity, windowManager, drawView, view)
+        ShakeBugDisplayScreenActivity.handleClick(isRecording, params, imageView, activity, windowManager, drawView, view)
     }
 }

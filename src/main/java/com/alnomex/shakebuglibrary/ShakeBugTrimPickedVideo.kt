@@ -8,7 +8,7 @@ import com.alnomex.shakebuglibrary.shakeBugTrimVideo.ShakeBugTrimShakeBugVideoAc
 /**
  * Called with the media picker's result and starts trimming for TRIM_VIDEO_REQUEST.
  */
-internal class ShakeBugDisplayScreenActivityOnCreate31(
+internal class ShakeBugTrimPickedVideo(
     internal val activity: ShakeBugDisplayScreenActivity
 ) : (List<UwMediaPickerMediaModel>?) -> Unit {
 

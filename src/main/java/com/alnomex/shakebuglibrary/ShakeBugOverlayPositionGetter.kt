@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads params at call time, so it returns the latest position written by the setter.
  */
-internal class ShakeBugDisplayScreenActivitySetRecordingView4(
+internal class ShakeBugOverlayPositionGetter(
     internal val params: Ref.ObjectRef<WindowManager.LayoutParams>
 ) : () -> Point {
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Adds new text, then switches the editor back to drawing.
  */
-class ShakeBugDisplayScreenActivityShakeBugColorSelector61 internal constructor(
+class ShakeBugAddTextListener internal constructor(
     internal val color: Ref.IntRef,
     internal val activity: ShakeBugDisplayScreenActivity
 ) : ShakeBugTextEditorDialogFragment.TextEditorListener {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Moves the overlay view; child must already be attached to windowManager.
  */
-internal class ShakeBugDisplayScreenActivitySetRecordingView5(
+internal class ShakeBugOverlayPositionSetter(
     internal val params: Ref.ObjectRef<WindowManager.LayoutParams>,
     internal val windowManager: WindowManager,
     internal val child: View
