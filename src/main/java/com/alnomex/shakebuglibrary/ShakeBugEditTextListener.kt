@@ -2,7 +2,6 @@ package com.alnomex.shakebuglibrary
 
 import android.view.View
 
-import com.alnomex.shakebuglibrary.shakeBugAddText.ShakeBugPhotoEditor
 import com.alnomex.shakebuglibrary.shakeBugAddText.ShakeBugTextEditorDialogFragment
 import com.alnomex.shakebuglibrary.shakeBugAddText.ShakeBugTextStyleBuilder
 
@@ -19,10 +18,7 @@ class ShakeBugEditTextListener internal constructor(
         shakeBugTextStyleBuilder.withTextColor(colorCode)
         // Does nothing when there is no view to edit or the activity has no photo editor.
         if (rootView != null) {
-            val mShakeBugPhotoEditor: ShakeBugPhotoEditor? = activity.mShakeBugPhotoEditor
-            if (mShakeBugPhotoEditor != null) {
-                mShakeBugPhotoEditor.editText(rootView, inputText, shakeBugTextStyleBuilder)
-            }
+            activity.mShakeBugPhotoEditor?.editText(rootView, inputText, shakeBugTextStyleBuilder)
         }
     }
 }
