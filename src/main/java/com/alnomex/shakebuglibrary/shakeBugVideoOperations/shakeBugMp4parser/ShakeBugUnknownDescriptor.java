@@ -5,8 +5,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.logging.Logger;
 
-public class UnknownDescriptorShakeBug extends ShakeBugBaseDescriptor {
-    private static Logger log = Logger.getLogger(UnknownDescriptorShakeBug.class.getName());
+public class ShakeBugUnknownDescriptor extends ShakeBugBaseDescriptor {
+    private static Logger log = Logger.getLogger(ShakeBugUnknownDescriptor.class.getName());
     private ByteBuffer data;
 
     @Override

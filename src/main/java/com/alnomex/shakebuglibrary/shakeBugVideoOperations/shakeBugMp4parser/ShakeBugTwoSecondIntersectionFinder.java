@@ -2,12 +2,12 @@ package com.alnomex.shakebuglibrary.shakeBugVideoOperations.shakeBugMp4parser;
 
 import java.util.Arrays;
 
-public class TwoSecondIntersectionFinderShakeBug implements ShakeBugFragmentIntersectionFinder {
+public class ShakeBugTwoSecondIntersectionFinder implements ShakeBugFragmentIntersectionFinder {
 
     private ShakeBugMovie shakeBugMovie;
     private int fragmentLength;
 
-    public TwoSecondIntersectionFinderShakeBug(ShakeBugMovie shakeBugMovie, int fragmentLength) {
+    public ShakeBugTwoSecondIntersectionFinder(ShakeBugMovie shakeBugMovie, int fragmentLength) {
 
         this.shakeBugMovie = shakeBugMovie;
         this.fragmentLength = fragmentLength;
