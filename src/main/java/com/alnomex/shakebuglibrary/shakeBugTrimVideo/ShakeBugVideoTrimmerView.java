@@ -17,7 +17,6 @@ import android.widget.VideoView;
 
 import com.alnomex.shakebuglibrary.R;
 import com.alnomex.shakebuglibrary.shakeBugTrimVideo.interfaces.ShakeBugVideoTrimmingListener;
-import com.alnomex.shakebuglibrary.shakeBugVideoOperations.shakeBugMp4parser.ShakeBugMovie;
 import com.alnomex.shakebuglibrary.shakeBugVideoOperations.shakeBugMp4parser.ShakeBugTwoSecondIntersectionFinder;
 
 import org.mp4parser.Container;
@@ -290,7 +289,7 @@ public class ShakeBugVideoTrimmerView extends FrameLayout {
             throw new IOException("No sample between " + startMs + " and " + endMs + " ms");
         }
         DefaultMp4Builder builder = new DefaultMp4Builder();
-        builder.setFragmenter(new ShakeBugTwoSecondIntersectionFinder(new ShakeBugMovie(movie), 2));
+        builder.setFragmenter(new ShakeBugTwoSecondIntersectionFinder(movie, 2));
         Container container = builder.build(movie);
         File folder = destination.getParentFile();
         if (folder != null && !folder.exists()) {

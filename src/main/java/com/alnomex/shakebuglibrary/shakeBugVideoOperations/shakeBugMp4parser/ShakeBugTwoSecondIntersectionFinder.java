@@ -1,15 +1,19 @@
 package com.alnomex.shakebuglibrary.shakeBugVideoOperations.shakeBugMp4parser;
 
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.builder.Fragmenter;
+
 import java.util.Arrays;
 
-public class ShakeBugTwoSecondIntersectionFinder implements ShakeBugFragmentIntersectionFinder {
+public class ShakeBugTwoSecondIntersectionFinder implements Fragmenter {
 
-    private ShakeBugMovie shakeBugMovie;
+    private Movie movie;
     private int fragmentLength;
 
-    public ShakeBugTwoSecondIntersectionFinder(ShakeBugMovie shakeBugMovie, int fragmentLength) {
+    public ShakeBugTwoSecondIntersectionFinder(Movie movie, int fragmentLength) {
 
-        this.shakeBugMovie = shakeBugMovie;
+        this.movie = movie;
         this.fragmentLength = fragmentLength;
 
     }
@@ -21,12 +25,12 @@ public class ShakeBugTwoSecondIntersectionFinder implements ShakeBugFragmentInte
      * @return a list of start sample numbers
      */
     @Override
-    public long[] sampleNumbers(ShakeBugTrack track) {
+    public long[] sampleNumbers(Track track) {
         // Holds the longest duration in seconds across every track of the movie, not only audio
         // tracks.
         double maxAudioFragmentLength = 0;
-        for (ShakeBugTrack shakeBugTrack : shakeBugMovie.getTracks()) {
-            double duration = shakeBugTrack.getDuration() / shakeBugTrack.getTrackMetaData().getTimescale();
+        for (Track movieTrack : movie.getTracks()) {
+            double duration = movieTrack.getDuration() / movieTrack.getTrackMetaData().getTimescale();
             if (maxAudioFragmentLength < duration) {
                 maxAudioFragmentLength = duration;
             }
