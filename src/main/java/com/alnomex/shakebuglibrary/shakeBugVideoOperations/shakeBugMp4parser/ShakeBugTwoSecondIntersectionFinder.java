@@ -26,18 +26,17 @@ public class ShakeBugTwoSecondIntersectionFinder implements Fragmenter {
      */
     @Override
     public long[] sampleNumbers(Track track) {
-        // Holds the longest duration in seconds across every track of the movie, not only audio
-        // tracks.
-        double maxAudioFragmentLength = 0;
+        // Holds the longest duration in seconds across every track of the movie.
+        double longestDuration = 0;
         for (Track movieTrack : movie.getTracks()) {
             double duration = movieTrack.getDuration() / movieTrack.getTrackMetaData().getTimescale();
-            if (maxAudioFragmentLength < duration) {
-                maxAudioFragmentLength = duration;
+            if (longestDuration < duration) {
+                longestDuration = duration;
             }
         }
         // The longest duration sets the count, capped at the sample count. For example, 9 s with
         // fragmentLength 2 gives ceil(4.5) - 1 = 4 slots.
-        int fragmentCount = Math.min((int) Math.ceil(maxAudioFragmentLength / fragmentLength) - 1, track.getSamples().size());
+        int fragmentCount = Math.min((int) Math.ceil(longestDuration / fragmentLength) - 1, track.getSamples().size());
         // Keeps at least one slot, so startSamples[0] always exists.
         if (fragmentCount<1){
             fragmentCount = 1;
@@ -56,12 +55,12 @@ public class ShakeBugTwoSecondIntersectionFinder implements Fragmenter {
             // The slot is the index of the window this sample's start time falls in, plus one.
             // Later samples in the same window overwrite it, so it ends up holding the last sample
             // number of the preceding window.
-            int sampleNumber = (int) (time / track.getTrackMetaData().getTimescale() / fragmentLength) + 1;
-            if (sampleNumber >= fragmentCount) {
+            int slot = (int) (time / track.getTrackMetaData().getTimescale() / fragmentLength) + 1;
+            if (slot >= fragmentCount) {
                 break;
             }
             currentSample++;
-            startSamples[sampleNumber] = currentSample;
+            startSamples[slot] = currentSample;
             time += delta;
         }
 
@@ -78,14 +77,14 @@ public class ShakeBugTwoSecondIntersectionFinder implements Fragmenter {
 
         // Drops consecutive duplicate start samples, growing the result by one element per kept
         // value.
-        long[] startSamples2 = new long[0];
+        long[] distinctStartSamples = new long[0];
         for (int i = 0; i < fragmentCount; i++) {
             long startSample = startSamples[i];
-            if (startSamples2.length == 0 || startSamples2[startSamples2.length - 1] != startSample) {
-                startSamples2 = Arrays.copyOf(startSamples2, startSamples2.length + 1);
-                startSamples2[startSamples2.length - 1] = startSample;
+            if (distinctStartSamples.length == 0 || distinctStartSamples[distinctStartSamples.length - 1] != startSample) {
+                distinctStartSamples = Arrays.copyOf(distinctStartSamples, distinctStartSamples.length + 1);
+                distinctStartSamples[distinctStartSamples.length - 1] = startSample;
             }
         }
-        return startSamples2;
+        return distinctStartSamples;
     }
 }
