@@ -196,7 +196,7 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
                     osName = field.getName();
                 }
             }
-            String deviceNAme = Build.MANUFACTURER + " " + Build.MODEL;
+            String deviceName = Build.MANUFACTURER + " " + Build.MODEL;
 
             String modelName = android.os.Build.MODEL;
             // The country name is rendered in the device's current locale, not as a code.
@@ -211,7 +211,7 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
             param.put("language", new ShakeBugCommonUtils().language(shakeBugContext));
             param.put("country", country);
             param.put("appversion", new ShakeBugCommonUtils().appVersion(shakeBugContext));
-            param.put("phonename", deviceNAme);
+            param.put("phonename", deviceName);
             param.put("devicemodel", modelName);
             param.put("city", new ShakeBugCommonUtils().city(shakeBugContext));
             param.put("state", new ShakeBugCommonUtils().state(shakeBugContext));
@@ -440,7 +440,7 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
                 try {
                     ShakeBugEndSessionResponse mEndSessionResponse = (ShakeBugEndSessionResponse) shakeBugNetworkModel.getShakeBugResponseObject();
                     if (mEndSessionResponse != null) {
-                        endSessionResponseResponseFlow(mEndSessionResponse);
+                        endSessionResponseFlow(mEndSessionResponse);
                     }
                 } catch (Exception e) {
 
@@ -481,7 +481,7 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
                 try {
                     ShakeBugStartSessionResponse mSessionResponse = (ShakeBugStartSessionResponse) shakeBugNetworkModel.getShakeBugResponseObject();
                     if (mSessionResponse != null) {
-                        startSessionResponseResponseFlow(mSessionResponse);
+                        startSessionResponseFlow(mSessionResponse);
                     }
                 } catch (Exception e) {
 
@@ -500,11 +500,11 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
         shakeBugView.eventResponse(mEventResponse);
     }
 
-    private void endSessionResponseResponseFlow(ShakeBugEndSessionResponse mEndSessionResponse) {
+    private void endSessionResponseFlow(ShakeBugEndSessionResponse mEndSessionResponse) {
         shakeBugView.endSessionAppResponse(mEndSessionResponse);
     }
 
-    private void startSessionResponseResponseFlow(ShakeBugStartSessionResponse mSessionResponse) {
+    private void startSessionResponseFlow(ShakeBugStartSessionResponse mSessionResponse) {
         shakeBugView.startSessionAppResponse(mSessionResponse);
     }
 
