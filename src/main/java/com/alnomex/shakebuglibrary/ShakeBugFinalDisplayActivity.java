@@ -121,7 +121,7 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
         shakeBugAppPreference = new ShakeBugAppPreference(this);
 
         shake_bug_image = findViewById(R.id.shake_bug_image_view);
-        shakeBugCircularLoaderView = (LinearLayout) findViewById(R.id.circularLoaderView);
+        shakeBugCircularLoaderView = findViewById(R.id.circularLoaderView);
         shakeBugVideoView = findViewById(R.id.shake_bug_video_view);
         replaceImageText = findViewById(R.id.replace_image_text_tv);
         replaceVideoText = findViewById(R.id.replace_video_text_tv);
@@ -227,9 +227,8 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
                             shake_bug_image.setImageBitmap(replacedBitmap);
                             Intent intent = new Intent(getApplicationContext(), ShakeBugDisplayScreenActivity.class);
                             intent.putExtra("isReplaceImage", "true");
-                            // -1 equals RESULT_OK. The "isReplaceImage" extra tells the caller the
-                            // screenshot changed.
-                            setResult(-1, intent);
+                            // The "isReplaceImage" extra tells the caller the screenshot changed.
+                            setResult(RESULT_OK, intent);
 
                             return null;
                         });
@@ -246,12 +245,12 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
                         .with(this)
                         .setMaxSelectableMediaCount(1)
                         .setGalleryMode(UwMediaPicker.GalleryMode.VideoGallery)
-                        .launch(videoPath -> {
+                        .launch(mediaList -> {
 
                             // A picked video goes through trimming first. The trimmed path comes
                             // back in onActivityResult under TRIM_VIDEO_REQUEST.
                             Intent intent = new Intent(ShakeBugFinalDisplayActivity.this, ShakeBugTrimShakeBugVideoActivity.class);
-                            intent.putExtra(getString(R.string.filePath), videoPath.get(0).getMediaPath());
+                            intent.putExtra(getString(R.string.filePath), mediaList.get(0).getMediaPath());
                             startActivityForResult(intent, TRIM_VIDEO_REQUEST);
 
 
@@ -469,7 +468,7 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
 
 
     @Override
-    public void shakeBugInitializeResponse(ShakeBugMatchKeyResponse ShakeBugMatchKeyResponse) {
+    public void shakeBugInitializeResponse(ShakeBugMatchKeyResponse shakeBugMatchKeyResponse) {
 
     }
 
@@ -489,7 +488,7 @@ public class ShakeBugFinalDisplayActivity extends AppCompatActivity implements S
     }
 
     @Override
-    public void addIssueResponse(ShakeBugAddIssueResponse addIssueResponse, String securityKey) {
+    public void addIssueResponse(ShakeBugAddIssueResponse addIssueResponse, String bugTypes) {
         // Only code 200 updates the video quota and leaves the screen. Code 10 and every other
         // code keep the screen open with no feedback.
         if (addIssueResponse.getCode() != 10 ){
