@@ -46,7 +46,7 @@ public class ShakeBugNetworkAPICallModel {
     /**
      * Each model builds its own utils instance unless it is replaced through the setter.
      */
-    private com.alnomex.shakebuglibrary.shakeBugUtils.ShakeBugCommonUtils ShakeBugCommonUtils = new ShakeBugCommonUtils();
+    private ShakeBugCommonUtils shakeBugCommonUtils = new ShakeBugCommonUtils();
 
     public int getMax_try_error() {
         return max_try_error;
@@ -81,11 +81,11 @@ public class ShakeBugNetworkAPICallModel {
     }
 
     public ShakeBugCommonUtils getShakeBugCommonUtils() {
-        return ShakeBugCommonUtils;
+        return shakeBugCommonUtils;
     }
 
-    public void setShakeBugCommonUtils(ShakeBugCommonUtils ShakeBugCommonUtils) {
-        this.ShakeBugCommonUtils = ShakeBugCommonUtils;
+    public void setShakeBugCommonUtils(ShakeBugCommonUtils shakeBugCommonUtils) {
+        this.shakeBugCommonUtils = shakeBugCommonUtils;
     }
 
     public int getShakeBug_max_try() {
