@@ -85,10 +85,10 @@ public  class ShakeBug extends ShakeBugSDK
 
 
 
-    public void setShakebugSDKEndPointURL(String SDKEndPoint,String SDKEndPointVersion, String SDKDomainUrl){
+    public void setShakebugSDKEndPointURL(String endPointURL,String headerKey, String sslPublicKey){
 
 
-        ShakeBugApp.setEndPointURL(SDKEndPoint,SDKEndPointVersion,SDKDomainUrl);
+        ShakeBugApp.setEndPointURL(endPointURL,headerKey,sslPublicKey);
 
     }
 

@@ -20,15 +20,15 @@ public class ShakeBugApp extends Application {
         LocaleHelper.setLocale(context, language);
     }
 
-    public static void setLocaleColor(int Red, int Green, int Blue) {
+    public static void setLocaleColor(int red, int green, int blue) {
         // Color.rgb packs opaque ARGB with components in 0–255, e.g. (255, 0, 0) gives 0xFFFF0000.
-        int lcolor = Color.rgb(Red, Green, Blue);
-        ShakebugCustomize.getInstance().setNavigationColor(lcolor);
+        int color = Color.rgb(red, green, blue);
+        ShakebugCustomize.getInstance().setNavigationColor(color);
     }
 
-    public static void setLocaleTitleText(String annotate_your_bug_text, String add_details_text){
-        ShakebugCustomize.getInstance().setAnnotateYourBugText(annotate_your_bug_text);
-        ShakebugCustomize.getInstance().setAddDetailsText(add_details_text);
+    public static void setLocaleTitleText(String annotateYourBugText, String addDetailsText){
+        ShakebugCustomize.getInstance().setAnnotateYourBugText(annotateYourBugText);
+        ShakebugCustomize.getInstance().setAddDetailsText(addDetailsText);
     }
 
     /**
@@ -37,7 +37,7 @@ public class ShakeBugApp extends Application {
      */
     public static void setEndPointURL(String endPointURL, String headerkey, String sslPublicKey) {
         //for cert pinning
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             ShakebugCustomize.getInstance().setBlankPublicKey(true);
         }
         // The null test comes first, so the string calls that follow never see null.
@@ -59,8 +59,8 @@ public class ShakeBugApp extends Application {
         ShakebugCustomize.getInstance().setHeaderKey(headerkey);
     }
 
-    public static void changeSDKErrorAlertMessage(String error_string) {
-        ShakebugCustomize.getInstance().setErrorMessage(error_string);
+    public static void changeSDKErrorAlertMessage(String errorMessage) {
+        ShakebugCustomize.getInstance().setErrorMessage(errorMessage);
     }
 
     public static void allowToReportBugByScreenCapture(boolean allowed) {
