@@ -323,12 +323,12 @@ class ShakeBugSDK implements Application.ActivityLifecycleCallbacks, LifecycleOb
 
     private ContentObserver contentObserver = new ContentObserver(new Handler()) {
         @Override
-        public void onChange(boolean selfChange, Uri uris) {
-            super.onChange(selfChange, uris);
-            if (uris != null) {
+        public void onChange(boolean selfChange, Uri uri) {
+            super.onChange(selfChange, uri);
+            if (uri != null) {
                 // Matches only a single image row, such as the media URI followed by "/42". The
                 // collection URI itself and non-numeric paths are ignored.
-                if (uris.toString().matches(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/[0-9]+")) {
+                if (uri.toString().matches(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/[0-9]+")) {
                     if (!shakeBugIsBackgrounded()) {
                         if (shakeBugAppPreference.getShakeBugLastTimeCall()) {
                             if (!shakeBugAppPreference.isShakeBugDrawActivityOpen()) {

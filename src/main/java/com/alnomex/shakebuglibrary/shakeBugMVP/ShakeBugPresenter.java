@@ -367,7 +367,7 @@ public class ShakeBugPresenter implements ShakeBugNetworkAPIResponseCallback {
                         } else if (isVideo) {
                             // videoUri must be non-null whenever isVideo is true. The last segment
                             // of its path is the uploaded file name.
-                            params.put("image", new ShakeBugImageMultipartRequest.DataPart(new File(videoUri.getPath()).getName(), mCommonUtils.getFileDataFromDrawable(activity, videoUri), "video/mp4"));
+                            params.put("image", new ShakeBugImageMultipartRequest.DataPart(new File(videoUri.getPath()).getName(), mCommonUtils.getFileDataFromUri(activity, videoUri), "video/mp4"));
                         }
                         return params;
                     }
