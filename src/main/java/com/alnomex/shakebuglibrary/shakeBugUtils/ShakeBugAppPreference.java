@@ -62,9 +62,9 @@ public class ShakeBugAppPreference {
         return shakeBugAppSharedPrefs.getBoolean("isShakeBugDrawActivityOpen", false);
     }
 
-    public void setShakeBugDrawActivityOpen(boolean isShake) {
+    public void setShakeBugDrawActivityOpen(boolean isOpen) {
         ShakeBugPrefsEditor.putBoolean("isShakeBugDrawActivityOpen",
-                isShake);
+                isOpen);
         ShakeBugPrefsEditor.commit();
     }
 
@@ -73,8 +73,8 @@ public class ShakeBugAppPreference {
         return shakeBugAppSharedPrefs.getBoolean("isShakeBugFlutterDrawOpen", false);
     }
 
-    public void setShakeBugFlutterDrawOpen(boolean isShake) {
-        ShakeBugPrefsEditor.putBoolean("isShakeBugFlutterDrawOpen", isShake);
+    public void setShakeBugFlutterDrawOpen(boolean isOpen) {
+        ShakeBugPrefsEditor.putBoolean("isShakeBugFlutterDrawOpen", isOpen);
         ShakeBugPrefsEditor.commit();
     }
 
@@ -91,8 +91,8 @@ public class ShakeBugAppPreference {
         return shakeBugAppSharedPrefs.getBoolean("AppSessionStarted", false);
     }
 
-    public void setSessionStart(boolean isShake) {
-        ShakeBugPrefsEditor.putBoolean("AppSessionStarted", isShake);
+    public void setSessionStart(boolean isStarted) {
+        ShakeBugPrefsEditor.putBoolean("AppSessionStarted", isStarted);
         ShakeBugPrefsEditor.commit();
     }
 
