@@ -1,5 +1,6 @@
 package com.tw.landing;
 
+import static com.tw.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,10 +66,6 @@ public class HomeFragmentTest {
     private static String shown(LandingActivity activity) {
         return text(activity, R.id.dd_city) + " " + text(activity, R.id.tv_petrol_price) + " "
                 + text(activity, R.id.tv_diesel_price) + " " + text(activity, R.id.tv_cng_price);
-    }
-
-    private static String text(LandingActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Idles the main looper until the city and the three prices read as expected (or 10 s pass). */

@@ -1,5 +1,8 @@
 package com.tw.rtoinfo;
 
+import static com.tw.Screen.drawn;
+import static com.tw.Screen.screenText;
+import static com.tw.Screen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +19,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -214,11 +216,6 @@ public class RtoInfoAndToolsTest {
         drawn();
     }
 
-    /** Lets a frame pass, so the lists lay out their rows. */
-    private static void drawn() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     /** A finger down and up on the row at this adapter position. */
     private static void tap(RecyclerView list, int position) {
         drawn();
@@ -259,28 +256,6 @@ public class RtoInfoAndToolsTest {
 
     private static void setText(Activity activity, int id, String value) {
         ((TextView) activity.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Every text on the screen, each row's texts joined by spaces. */
-    private static String screenText(Activity activity) {
-        drawn();
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append(' ');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static void waitFor(BooleanSupplier condition) {
